@@ -1,0 +1,138 @@
+package com.garnolia.emojimerge.emojikitchen.data.database;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.CombineEmojiDao;
+import unnamed.CreatedEmojiDao;
+import unnamed.DatabaseConfig;
+import unnamed.DatabaseOpenCallback;
+import unnamed.GameEmojiDao;
+import unnamed.Intrinsics;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperConfiguration;
+import unnamed.SupportedEmojiDao;
+import unnamed.TableInvalidationTracker;
+import unnamed.kc5;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final  class   AppDatabase_Impl  extends   AppDatabase  {
+
+	public static final int DEFAULT_MODE = 0;
+
+	// volatile is required by the double-checked creation in the DAO getters below.
+	public volatile  GameEmojiDao   gameEmojiDaoInstance ;
+
+	public volatile  SupportedEmojiDao   supportedEmojiDaoInstance ;
+
+	public volatile  CombineEmojiDao   combineEmojiDaoInstance ;
+
+	public volatile  CreatedEmojiDao   createdEmojiDaoInstance ;
+
+	@Override
+    public final   TableInvalidationTracker  createInvalidationTracker () {
+        HashMap emptyMap = new HashMap( 0 );
+        // These table names must match the schema tables, or changes to an unlisted table will not
+        // notify observers.
+        return new TableInvalidationTracker(this, new HashMap(0), emptyMap, "tbl_game_emoji", "tbl_created_emoji", "tbl_supported_emoji", "tbl_combine_emoji");
+	}
+
+	@Override
+    public final   OpenHelper  createOpenHelper ( DatabaseConfig config) {
+        DatabaseOpenCallback openCallback = new DatabaseOpenCallback(config, new kc5(this, 6, 1), "64157479de11c0b7d2f112d92a2f1b4d", "7c75588ccb27260267eaef1187e23dc0");
+        Context context = config.context;
+        Intrinsics.  checkNotNullParameter(context, "context");
+        String str = config.name;
+        OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, str, openCallback, false, false);
+        // Opening is delegated to the factory supplied in the config.
+        return config.openHelperFactory.create(helperConfiguration);
+    }
+
+	@Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+		// No automatic migrations; a new empty list is returned on each call.
+		return new ArrayList();
+	}
+
+	@Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+	@Override
+    public final Map getRequiredTypeConverters() {
+        // Each DAO is registered with an empty list, meaning none of them needs a type converter.
+        final HashMap emptyMap = new HashMap();
+        emptyMap.put(GameEmojiDao.class, Collections.emptyList());
+        emptyMap.put(SupportedEmojiDao.class, Collections.emptyList());
+        emptyMap.put(CombineEmojiDao.class, Collections.emptyList());
+        emptyMap.put(CreatedEmojiDao.class, Collections.emptyList());
+        return emptyMap;
+	}
+
+	@Override
+    public final CombineEmojiDao combineEmojiDao() {
+        // Double-checked creation: the fast path avoids locking, and the recheck under the lock
+        // guarantees a single instance per database.
+        if (combineEmojiDaoInstance != null) {
+			return combineEmojiDaoInstance;
+		}
+        synchronized (this) {
+			if ( combineEmojiDaoInstance == null) {
+                combineEmojiDaoInstance = new CombineEmojiDao(this, 0);
+			}
+            return combineEmojiDaoInstance;
+        }
+	}
+
+	@Override
+    public final GameEmojiDao gameEmojiDao() {
+        // Same double-checked pattern as combineEmojiDao.
+        if (gameEmojiDaoInstance != null) {
+			return gameEmojiDaoInstance;
+		}
+        synchronized (this) {
+			if ( gameEmojiDaoInstance == null) {
+                gameEmojiDaoInstance = new GameEmojiDao(this);
+			}
+            return gameEmojiDaoInstance;
+        }
+	}
+
+	@Override
+    public final CreatedEmojiDao createdEmojiDao() {
+        // Same double-checked pattern as combineEmojiDao.
+        if (createdEmojiDaoInstance != null) {
+			return createdEmojiDaoInstance;
+		}
+        synchronized (this) {
+			if ( createdEmojiDaoInstance == null) {
+                createdEmojiDaoInstance = new CreatedEmojiDao(this);
+			}
+            return createdEmojiDaoInstance;
+        }
+	}
+
+	@Override
+    public final SupportedEmojiDao supportedEmojiDao() {
+        // Same double-checked pattern as combineEmojiDao.
+        if (supportedEmojiDaoInstance != null) {
+			return supportedEmojiDaoInstance;
+		}
+        synchronized (this) {
+			if ( supportedEmojiDaoInstance == null) {
+                supportedEmojiDaoInstance = new SupportedEmojiDao(this);
+			}
+            return supportedEmojiDaoInstance;
+        }
+	}
+
+}

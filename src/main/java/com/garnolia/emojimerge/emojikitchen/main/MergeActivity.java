@@ -1,0 +1,592 @@
+package com.garnolia.emojimerge.emojikitchen.main;
+
+import android.app.Dialog;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
+import com.garnolia.emojimerge.emojikitchen.model.CombineEmoji;
+import com.garnolia.emojimerge.emojikitchen.model.SupportedEmoji;
+import com.garnolia.emojimerge.emojikitchen.viewmodel.MainViewModel;
+import com.garnolia.emojimerge.emojikitchen.worker.MyNetWorker;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import unnamed.ActivityMergeBinding;
+import unnamed.CallbackObserver;
+import unnamed.ClickHandler;
+import unnamed.CollectionsKt;
+import unnamed.Constraints;
+import unnamed.CreationExtrasProducer;
+import unnamed.DialogConfirmBinding;
+import unnamed.DismissHandler;
+import unnamed.EmojiAdapter;
+import unnamed.EmojiItemClickListener;
+import unnamed.EmptySet;
+import unnamed.IncludeTabCategoryBinding;
+import unnamed.Intrinsics;
+import unnamed.LiveData;
+import unnamed.ObserverCallback;
+import unnamed.OneTimeWorkRequestBuilder;
+import unnamed.ConsentChecker;
+import unnamed.ResultCallback3;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.Reflection;
+import unnamed.SoundEffects;
+import unnamed.SoundPlayTask;
+import unnamed.SoundPreloadTask;
+import unnamed.StoreProducer;
+import unnamed.TabClickHandler;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+import unnamed.ViewModelDelegate;
+import unnamed.WorkManager;
+import unnamed.WorkRequest;
+import unnamed.WorkRequestBuilder;
+import unnamed.AdConfig;
+
+/**
+ * Screen for picking two emojis into a left and a right slot and merging them. It also plays
+ * sounds, shows an ad chosen by an A/B value, and shows a blocking dialog plus a one-off worker on
+ * each resume while consent is not granted.
+ */
+public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
+
+    public final ResultLauncher pickerLauncher;
+
+    public final ViewModelDelegate viewModelLazy;
+
+    public String mergeKey;
+    public SupportedEmoji firstEmoji;
+    public SupportedEmoji secondEmoji;
+    public CombineEmoji combinedEmoji;
+    public WeakAlertDialog dialog;
+
+    public final EmojiAdapter emojiAdapter;
+
+    public boolean workScheduled;
+
+    public static final int STATE_IDLE = 0;
+
+    public final SoundEffects soundPlayer = new SoundEffects();
+
+    /**
+     * One shared pulse instance serves both slot backgrounds. highlightIcon clears it from one
+     * view before starting it on the other, so only one slot pulses at a time.
+     */
+    public final AnimationSet pulseAnimation3 = new AnimationSet(true);
+
+    {
+        // The scale shrinks to 0.8 around the view's centre, since pivots are 0.5 relative to
+        // self.
+        Animation scale = new ScaleAnimation(
+                1f, 0.8f,
+                1f, 0.8f,
+                Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f
+        );
+        scale.setRepeatCount(Animation.INFINITE);
+        scale.setRepeatMode(Animation.REVERSE);
+
+        pulseAnimation3.addAnimation(scale);
+        pulseAnimation3.setInterpolator(new AccelerateDecelerateInterpolator());
+        pulseAnimation3.setFillAfter(false);
+        // The set's duration is pushed down to the scale. With REVERSE and INFINITE, one shrink
+        // takes 500 ms and a full shrink-and-grow takes 1000 ms, repeating until cleared.
+        pulseAnimation3.setDuration(500);
+    }
+
+    public MergeActivity() {
+        this.viewModelLazy = new ViewModelDelegate(
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new StoreProducer(this, 5),
+                new StoreProducer(this, 4),
+                new CreationExtrasProducer(this, 2)
+        );
+        this.emojiAdapter = new EmojiAdapter();
+        // Registered in the constructor because result launchers must be registered before the
+        // activity is started.
+        this.pickerLauncher = registerForActivityResult(
+                new ResultContract(),
+                new ResultCallback3(this, 12)
+        );
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_merge, null, false);
+        int id = R.id.btnMerge;
+        TextView btnMerge = (TextView) ViewBindings.findChildViewById(R.id.btnMerge, inflate);
+        // `id` is set to each view's ID just before that view is looked up, so every `break
+        // missing` throws with the name of the first absent view.
+        missing:
+        {
+            if (btnMerge != null) {
+                id = R.id.constraintLayoutEmoji;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(R.id.constraintLayoutEmoji, inflate)) != null) {
+                    id = R.id.constraintLayoutMerge;
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(R.id.constraintLayoutMerge, inflate)) != null) {
+                        id = R.id.constraintLayoutToolBar;
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(R.id.constraintLayoutToolBar, inflate)) != null) {
+                            id = R.id.frameAdContainer;
+                            FrameAdLayout frameAdContainer2 = (FrameAdLayout) ViewBindings.findChildViewById(R.id.frameAdContainer, inflate);
+                            if (frameAdContainer2 != null) {
+                                id = R.id.includeTabCategory;
+                                View includeTabCategory = ViewBindings.findChildViewById(R.id.includeTabCategory, inflate);
+                                if (includeTabCategory != null) {
+                                    // Views of the included tab layout are reported against its own resources
+                                    int childId = R.id.ivIcon1;
+                                    ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon1, includeTabCategory);
+                                    if (ivIcon1 != null) {
+                                        childId = R.id.ivIcon2;
+                                        ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon2, includeTabCategory);
+                                        if (ivIcon2 != null) {
+                                            childId = R.id.ivIcon3;
+                                            ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon3, includeTabCategory);
+                                            if (ivIcon3 != null) {
+                                                childId = R.id.ivIcon4;
+                                                ImageView ivIcon4 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon4, includeTabCategory);
+                                                if (ivIcon4 != null) {
+                                                    childId = R.id.tabItem1;
+                                                    FrameLayout tabItem1 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem1, includeTabCategory);
+                                                    if (tabItem1 != null) {
+                                                        childId = R.id.tabItem2;
+                                                        FrameLayout tabItem2 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem2, includeTabCategory);
+                                                        if (tabItem2 != null) {
+                                                            childId = R.id.tabItem3;
+                                                            FrameLayout tabItem3 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem3, includeTabCategory);
+                                                            if (tabItem3 != null) {
+                                                                childId = R.id.tabItem4;
+                                                                FrameLayout tabItem4 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem4, includeTabCategory);
+                                                                if (tabItem4 != null) {
+                                                                    IncludeTabCategoryBinding tabCategory = new IncludeTabCategoryBinding((LinearLayout) includeTabCategory, ivIcon1, ivIcon2, ivIcon3, ivIcon4, tabItem1, tabItem2, tabItem3, tabItem4);
+                                                                    // ivAppName, ivPlus, statusBarLayout and the three
+                                                                    // toolbar and emoji constraint layouts are only
+                                                                    // checked for presence. They are not kept in the
+                                                                    // binding.
+                                                                    if (((ImageView) ViewBindings.findChildViewById(R.id.ivAppName, inflate)) != null) {
+                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(R.id.ivHome, inflate);
+                                                                        if (imageView12 != null) {
+                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconLeft, inflate);
+                                                                            if (imageView13 != null) {
+                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconLeftBg, inflate);
+                                                                                if (imageView14 != null) {
+                                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconRight, inflate);
+                                                                                    if (imageView15 != null) {
+                                                                                        ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconRightBg, inflate);
+                                                                                        if (imageView16 != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(R.id.ivPlus, inflate)) != null) {
+                                                                                                // The layout root must be a ConstraintLayout, or
+                                                                                                // this cast throws ClassCastException.
+                                                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(R.id.progressBar, inflate);
+                                                                                                if (progressBar2 != null) {
+                                                                                                    RecyclerView rvEmoji = (RecyclerView) ViewBindings.findChildViewById(R.id.rvEmoji, inflate);
+                                                                                                    if (rvEmoji != null) {
+                                                                                                        if (((StatusBarLayout) ViewBindings.findChildViewById(R.id.statusBarLayout, inflate)) != null) {
+                                                                                                            return new ActivityMergeBinding(root, btnMerge, frameAdContainer2, tabCategory, imageView12, imageView13, imageView14, imageView15, imageView16, progressBar2, rvEmoji);
+                                                                                                        }
+                                                                                                        id = R.id.statusBarLayout;
+                                                                                                        break missing;
+                                                                                                    }
+                                                                                                    id = R.id.rvEmoji;
+                                                                                                    break missing;
+                                                                                                }
+                                                                                                id = R.id.progressBar;
+                                                                                                break missing;
+                                                                                            }
+                                                                                            id = R.id.ivPlus;
+                                                                                            break missing;
+                                                                                        }
+                                                                                        id = R.id.ivIconRightBg;
+                                                                                        break missing;
+                                                                                    }
+                                                                                    id = R.id.ivIconRight;
+                                                                                    break missing;
+                                                                                }
+                                                                                id = R.id.ivIconLeftBg;
+                                                                                break missing;
+                                                                            }
+                                                                            id = R.id.ivIconLeft;
+                                                                            break missing;
+                                                                        }
+                                                                        id = R.id.ivHome;
+                                                                        break missing;
+                                                                    }
+                                                                    id = R.id.ivAppName;
+                                                                    break missing;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Reached only when a child of the included tab layout is
+                                    // missing. Failures from ivAppName onward break to the outer
+                                    // label and are named through the root's resources.
+                                    String resourceName = includeTabCategory.getResources().getResourceName(childId);
+                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupListeners() {
+
+        getOnBackPressedDispatcher().addCallback(new u(this, 4));
+
+        ActivityMergeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+
+        ActivityMergeBinding t = binding;
+
+        TabClickHandler tabClick = new TabClickHandler(this, t, 0);
+        // Both slots use the same handler type, told apart by index 0 for the left slot and 1 for
+        // the right.
+        t.ivIconLeft.setOnClickListener(tabClick);
+        TabClickHandler tabClick1 = new TabClickHandler(this, t, 1);
+        t.ivIconRight.setOnClickListener(tabClick1);
+
+        ClickHandler homeClick = new ClickHandler(this, 1);
+        androidx.appcompat.widget.ViewUtil.setOnClickListener(t.ivHome, homeClick, 0.98f);
+
+        ClickHandler mergeClick = new ClickHandler(this, 2);
+        androidx.appcompat.widget.ViewUtil.setOnClickListener(t.btnMerge, mergeClick, 0.98f);
+
+        EmojiItemClickListener itemClick = new EmojiItemClickListener(this, t, 1);
+        this.emojiAdapter.setOnItemClickListener(itemClick);
+
+        // Starts on category 1, the same category initData loads.
+        selectCategory(1);
+
+        ActivityMergeBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+
+        ActivityMergeBinding t2 = binding2;
+
+        // One handler instance serves all four tabs, so it has to tell them apart by the clicked
+        // view.
+        ClickHandler categoryClick = new ClickHandler(this, 3);
+        IncludeTabCategoryBinding d2 = t2.includeTabCategory;
+        d2.tabItem1.setOnClickListener(categoryClick);
+        d2.tabItem2.setOnClickListener(categoryClick);
+        d2.tabItem3.setOnClickListener(categoryClick);
+        d2.tabItem4.setOnClickListener(categoryClick);
+    }
+
+    @Override
+    public final void setupViews() {
+
+        // Default 0. 1 gives a collapsible, refreshing banner with custom config, 2 an adaptive
+        // native ad, 3 a medium native ad, and any other value a plain banner.
+        int adValue = getAbTesting("AD_MERGE_TYPE", 0);
+        if (adValue != 1) {
+            if (adValue != 2) {
+                if (adValue != 3) {
+                    ActivityMergeBinding binding = this.binding;
+                    Intrinsics.checkNotNull(binding);
+                    displayBannerAdToView(binding.frameAdContainer);
+                } else {
+                    ActivityMergeBinding binding2 = this.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    displayNativeMediumAdToView(binding2.frameAdContainer);
+                }
+            } else {
+                ActivityMergeBinding binding3 = this.binding;
+                Intrinsics.checkNotNull(binding3);
+                displayAdaptiveNativeAdToView(binding3.frameAdContainer);
+            }
+        } else {
+            ActivityMergeBinding binding4 = this.binding;
+            Intrinsics.checkNotNull(binding4);
+            ActivityMergeBinding t = binding4;
+            AdConfig config = new AdConfig();
+            config.collapsible = true;
+            config.bannerSize = 2;
+            config.refreshEnabled = true;
+            config.transparentBackground = true;
+            displayBannerAdToView(t.frameAdContainer, config);
+        }
+
+        ActivityMergeBinding binding5 = this.binding;
+        Intrinsics.checkNotNull(binding5);
+
+        ActivityMergeBinding t = binding5;
+        ImageView leftBg = t.ivIconLeftBg;
+        // The left slot starts selected and pulsing.
+        highlightIcon(leftBg);
+
+        TextView btnMerge = t.btnMerge;
+        // Merge starts disabled.
+        btnMerge.setEnabled(false);
+        btnMerge.setShadowLayer(0.0f, -4.0f, 4.0f, -15763178);
+
+        RecyclerView rvEmoji = t.rvEmoji;
+        rvEmoji.setAdapter(this.emojiAdapter);
+        // Up to 30 items scrolled off screen are kept bound before going to the recycled pool, so
+        // scrolling back avoids rebinding them.
+        rvEmoji.setItemViewCacheSize(30);
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Only ivIconLeftBg or ivIconRightBg count as a match. Any other view deselects both slots,
+     * yet the right one still gets the pulse, because isLeft is false.
+     */
+    public final void highlightIcon(ImageView imageView) {
+
+        ActivityMergeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+
+        ActivityMergeBinding t = binding;
+        boolean isLeft = Intrinsics.areEqual(imageView, t.ivIconLeftBg);
+
+        ImageView ivIconLeftBg = t.ivIconLeftBg;
+        ivIconLeftBg.setSelected(isLeft);
+
+        ImageView ivIconRightBg = t.ivIconRightBg;
+        ivIconRightBg.setSelected(Intrinsics.areEqual(imageView, ivIconRightBg));
+
+        AnimationSet anim = this.pulseAnimation3;
+        if (isLeft) {
+            ivIconRightBg.clearAnimation();
+            ivIconLeftBg.startAnimation(anim);
+        } else {
+            ivIconLeftBg.clearAnimation();
+            ivIconRightBg.startAnimation(anim);
+        }
+    }
+
+    /**
+     * Valid types are 1 to 4. Any other value leaves all four tabs unselected and every icon
+     * greyed.
+     */
+    public final void selectCategory(int type) {
+
+        ActivityMergeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+
+        IncludeTabCategoryBinding d = binding.includeTabCategory;
+        d.tabItem1.setSelected(type == 1);
+        d.tabItem2.setSelected(type == 2);
+        d.tabItem3.setSelected(type == 3);
+        d.tabItem4.setSelected(type == 4);
+
+        ColorMatrix cm1 = new ColorMatrix();
+        // Saturation 1 keeps the icon's colours and 0 turns it grey, so only the selected tab
+        // shows colour.
+        cm1.setSaturation(type == 1 ? 1f : 0f);
+        d.ivIcon1.setColorFilter(new ColorMatrixColorFilter(cm1));
+
+        ColorMatrix cm2 = new ColorMatrix();
+        cm2.setSaturation(type == 2 ? 1f : 0f);
+        d.ivIcon2.setColorFilter(new ColorMatrixColorFilter(cm2));
+
+        ColorMatrix cm3 = new ColorMatrix();
+        cm3.setSaturation(type == 3 ? 1f : 0f);
+        d.ivIcon3.setColorFilter(new ColorMatrixColorFilter(cm3));
+
+        ColorMatrix cm4 = new ColorMatrix();
+        cm4.setSaturation(type == 4 ? 1f : 0f);
+        d.ivIcon4.setColorFilter(new ColorMatrixColorFilter(cm4));
+    }
+
+    public final void showDialog() {
+
+        WeakAlertDialog dialog = this.dialog;
+        // Skipped while the previous dialog is still showing, so repeated resumes do not stack
+        // dialogs.
+        if (dialog == null || !dialog.isShowing()) {
+
+            DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
+
+            Dialog build = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded)
+                    .setView(dialogBinding.rootView)
+                    .create();
+
+            this.dialog = (WeakAlertDialog) build;
+
+            ClickHandler dismissClick = new ClickHandler(this, 0);
+
+            ViewUtil.setOnClickListener(dialogBinding.confirmButton, dismissClick, 0.98f);
+
+            WeakAlertDialog last = this.dialog;
+            if (last != null) {
+                // Back presses and taps outside do not close the dialog. Only the confirm button's
+                // handler can.
+                last.setCancelable(false);
+                last.setCanceledOnTouchOutside(false);
+                last.setOnDismissListener(new DismissHandler(this, 0));
+                last.show();
+            }
+        }
+    }
+
+    @Override
+    public final void initData() {
+
+        LiveData emojis = getViewModel().emojis;
+        ObserverCallback emojisCallback = new ObserverCallback(this, 0);
+
+        // Both observers use this activity as lifecycle owner, so callbacks stop after it is
+        // destroyed.
+        emojis.observe(this, new CallbackObserver(2, emojisCallback));
+
+        LiveData selection = getViewModel().selection;
+        ObserverCallback selectionCallback = new ObserverCallback(this, 1);
+
+        selection.observe(this, new CallbackObserver(2, selectionCallback));
+
+        // Loads category 1 after the observers are attached, so its result reaches the emoji
+        // callback.
+        getViewModel().loadEmojis(1);
+
+        SoundEffects sp1 = this.soundPlayer;
+
+        boolean soundsEnabled = SoundEffects.isSoundEnabled(this);
+
+        Executor executor = sp1.executor;
+
+        // The sound setting is checked separately for the preload and for the background track.
+        // Both tasks go to the same executor, with the preload submitted first.
+        if (soundsEnabled) {
+            executor.execute(new SoundPreloadTask(sp1, this, 0));
+        }
+
+        if (SoundEffects.isSoundEnabled(this)) {
+            executor.execute(new SoundPlayTask(sp1, this, R.raw.bg_home));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        SoundEffects sp1 = this.soundPlayer;
+
+        // Errors from releasing are swallowed so super.onDestroy always runs. The media player is
+        // released before the sound pool.
+        try {
+            MediaPlayer mediaPlayer = sp1.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+
+            sp1.soundPool.release();
+        } catch (Throwable th) {
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+
+        // Paused before super.onPause. A player that throws here is left as is.
+        MediaPlayer mediaPlayer = this.soundPlayer.mediaPlayer;
+        if (mediaPlayer != null) {
+            try {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
+            } catch (Throwable th) {
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+
+        super.onResume();
+
+        MediaPlayer mediaPlayer = this.soundPlayer.mediaPlayer;
+        if (mediaPlayer != null) {
+            // isPlaying throws IllegalStateException on a released or errored player. The catch
+            // lets onResume finish in that case.
+            try {
+                boolean playing;
+                playing = mediaPlayer.isPlaying();
+                if (!playing) {
+                    mediaPlayer.start();
+                }
+            } catch (Throwable th) {
+            }
+        }
+
+        // Runs on every resume until consent is granted. showDialog does nothing while its dialog
+        // is showing, but a new worker is enqueued each time.
+        if (!ConsentChecker.isGranted(this)) {
+            showDialog();
+
+            // Stays true when enqueueing the one-off worker throws
+            boolean failed = true;
+
+            try {
+                // The same random ID is observed, set on the request, cancelled and then enqueued.
+                // The observer therefore follows exactly this request. Cancelling first matches no
+                // work, because nothing was enqueued under a fresh ID.
+                UUID randomUUID = UUID.randomUUID();
+                WorkManager workManagerInstance = WorkManager.getInstance(this);
+
+                LiveData workInfo = workManagerInstance.getWorkInfoByIdLiveData(randomUUID);
+                ObserverCallback workCallback = new ObserverCallback(this, 3);
+                workInfo.observe(this, new CallbackObserver(2, workCallback));
+
+                WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(MyNetWorker.class);
+                LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
+                // Content-URI triggers exist only from API 24. The set is built empty, so both
+                // branches give no triggers.
+                Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+                Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, triggers);
+                builder.workSpec.constraints = constraints;
+                WorkRequest build = builder.setId(randomUUID).build();
+                workManagerInstance.cancelWorkById(randomUUID);
+                workManagerInstance.enqueue(build);
+
+                failed = false;
+            } catch (Throwable th) {
+
+            }
+            // The flag is true only when building or enqueueing the request threw. After a normal
+            // enqueue it is false.
+            this.workScheduled = failed;
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.garnolia.emojimerge.emojikitchen.main;
+
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.u;
+
+import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
+import com.garnolia.emojimerge.emojikitchen.model.CreatedEmoji;
+
+import unnamed.DialogActionListener;
+import unnamed.DialogCreatedEmojiBinding;
+import unnamed.IntentUtil;
+import unnamed.PreviewBinding;
+import unnamed.PreviewClickListener;
+import unnamed.PreviewDialogClickListener;
+import unnamed.ScreenSize;
+import unnamed.UiBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Shows one created emoji passed in the intent extra "CREATED_EMOJI", with its two source icons
+ * and save and share actions.
+ */
+public final class PreviewActivity extends BaseActivity<PreviewBinding> {
+
+    public CreatedEmoji createdEmoji;
+    public static final int defaultIndex = 0;
+
+    @Override
+    public final UiBinding createViewBinding() {
+        // The layout is inflated without a parent, so the root's own layout params come from the
+        // XML alone.
+        View view = getLayoutInflater().inflate(R.layout.activity_preview, null, false);
+        // Every required child is looked up in turn; the first missing one is reported
+        int missingId = R.id.btnSave;
+        TextView btnSave = (TextView) ViewFinder.findChildViewById(R.id.btnSave, view);
+        if (btnSave != null) {
+            missingId = R.id.btnShare;
+            TextView btnShare = (TextView) ViewFinder.findChildViewById(R.id.btnShare, view);
+            if (btnShare != null) {
+                missingId = R.id.constraintLayoutButton;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutButton, view) != null) {
+                    missingId = R.id.constraintLayoutMerge;
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutMerge, view) != null) {
+                        missingId = R.id.constraintLayoutToolBar;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutToolBar, view)
+                                != null) {
+                            missingId = R.id.frameAdContainer;
+                            FrameAdLayout frameAdContainer =
+                                    (FrameAdLayout) ViewFinder.findChildViewById(R.id.frameAdContainer, view);
+                            if (frameAdContainer != null) {
+                                missingId = R.id.glTop;
+                                if ((Guideline) ViewFinder.findChildViewById(R.id.glTop, view) != null) {
+                                    missingId = R.id.ivAppName;
+                                    if ((ImageView) ViewFinder.findChildViewById(R.id.ivAppName, view) != null) {
+                                        missingId = R.id.ivBack;
+                                        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.ivBack, view);
+                                        if (ivBack != null) {
+                                            missingId = R.id.ivEmojiCreated;
+                                            ImageView ivEmojiCreated =
+                                                    (ImageView) ViewFinder.findChildViewById(R.id.ivEmojiCreated, view);
+                                            if (ivEmojiCreated != null) {
+                                                missingId = R.id.ivEmojiCreatedBg;
+                                                if ((ImageView) ViewFinder.findChildViewById(R.id.ivEmojiCreatedBg,
+                                                        view) != null) {
+                                                    missingId = R.id.ivIconLeft;
+                                                    ImageView ivIconLeft =
+                                                            (ImageView) ViewFinder.findChildViewById(R.id.ivIconLeft,
+                                                                    view);
+                                                    if (ivIconLeft != null) {
+                                                        missingId = R.id.ivIconRight;
+                                                        ImageView ivIconRight =
+                                                                (ImageView) ViewFinder.findChildViewById(
+                                                                        R.id.ivIconRight, view);
+                                                        if (ivIconRight != null) {
+                                                            missingId = R.id.ivPlus;
+                                                            if ((ImageView) ViewFinder.findChildViewById(R.id.ivPlus,
+                                                                    view) != null) {
+                                                                // This cast assumes the layout's root element is a
+                                                                // ConstraintLayout; any other root type throws
+                                                                // ClassCastException here.
+                                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                                missingId = R.id.statusBarLayout;
+                                                                if ((StatusBarLayout) ViewFinder.findChildViewById(
+                                                                        R.id.statusBarLayout, view) != null) {
+                                                                    return new PreviewBinding(root, btnSave, btnShare,
+                                                                            frameAdContainer, ivBack, ivEmojiCreated,
+                                                                            ivIconLeft, ivIconRight);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupListeners() {
+        // Back presses go to this callback instead of the default finishing behaviour.
+        getOnBackPressedDispatcher().addCallback(new u(this, 6));
+        ImageView ivBacKButton = binding.ivBack;
+        // Back, save and share use the same listener class and differ only in the second argument.
+        ViewUtil.setOnClickListener(ivBacKButton, new PreviewClickListener(this, 0), 0.98f);
+
+        TextView btnSave = binding.btnSave;
+        ViewUtil.setOnClickListener(btnSave, new PreviewClickListener(this, 1), 0.98f);
+
+        TextView btnShare = binding.btnShare;
+        ViewUtil.setOnClickListener(btnShare, new PreviewClickListener(this, 2), 0.98f);
+    }
+
+    @Override
+    public final void setupViews() {
+        // With no emoji from the intent, the screen stays empty and no ad is requested.
+        if (createdEmoji == null) {
+            return;
+        }
+        // Screens of 6 inches or more on the diagonal, including exactly 6, get the custom native
+        // ad; smaller ones get the medium layout.
+        if (ScreenSize.getDiagonalInches(this) >= 6) {
+            displayCustomNativeAdToView(binding.frameAdContainer);
+        } else {
+            displayNativeMediumAdToView(binding.frameAdContainer);
+        }
+        loadAssetIcon(createdEmoji.leftEmoji, binding.ivIconLeft);
+        loadAssetIcon(createdEmoji.rightEmoji, binding.ivIconRight);
+        loadImage(createdEmoji.emojiUrl, binding.ivEmojiCreated);
+    }
+
+    /**
+     * Returns false when the extra is missing or holds another Parcelable type, leaving
+     * createdEmoji null.
+     */
+    @Override
+    public final boolean shouldContinue() {
+        Intent extras = getIntent();
+        Object emoji;
+        // On API 34 and up the typed lookup filters by class.
+        if (Build.VERSION.SDK_INT >= 34) {
+            emoji = IntentUtil.getParcelableExtra(extras, "CREATED_EMOJI", CreatedEmoji.class);
+        } else {
+            // On older versions the untyped lookup returns any Parcelable, so it is type-checked
+            // by hand. This lets the cast below only ever see a CreatedEmoji or null.
+            emoji = extras.getParcelableExtra("CREATED_EMOJI");
+            if (!CreatedEmoji.class.isInstance(emoji)) {
+                emoji = null;
+            }
+        }
+        createdEmoji = (CreatedEmoji) emoji;
+        return createdEmoji != null;
+    }
+
+    /**
+     * Static and driven by the given activity. It does nothing when the activity has no emoji or
+     * the emoji URL is null or empty, since TextUtils.isEmpty treats both alike.
+     */
+    public static final void showPreviewDialog(PreviewActivity activity) {
+        String url = "";
+        if (activity.createdEmoji != null) {
+            url = activity.createdEmoji.emojiUrl;
+        }
+        boolean isEmpty = TextUtils.isEmpty(url);
+        if (isEmpty) {
+            return;
+        }
+        DialogCreatedEmojiBinding dialogBinding = DialogCreatedEmojiBinding.inflate(activity.getLayoutInflater());
+        // All listeners are attached before show(), so the buttons work from the first frame.
+        WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded)
+                .setView(dialogBinding.getRoot()).create();
+        ImageView ivEmojiCreated = (ImageView) dialogBinding.ivEmojiCreated;
+        activity.loadImage(url, ivEmojiCreated);
+        DialogActionListener dismissDialog = new DialogActionListener(dialog, 4);
+        ViewUtil.setOnClickListener(dialogBinding.ivClose, dismissDialog, 0.98f);
+        // The save and share buttons in the dialog get the dialog and the activity, and differ
+        // only in the last argument.
+        PreviewDialogClickListener saveImage = new PreviewDialogClickListener(dialog, activity, 0);
+        ViewUtil.setOnClickListener(dialogBinding.btnSave, saveImage, 0.98f);
+        PreviewDialogClickListener shareImage = new PreviewDialogClickListener(dialog, activity, 1);
+        ViewUtil.setOnClickListener(dialogBinding.btnShare, shareImage, 0.98f);
+        dialog.show();
+    }
+}

@@ -1,0 +1,192 @@
+package com.garnolia.emojimerge.emojikitchen.main;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.appcompat.widget.layout.UIFrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+
+import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
+import com.garnolia.emojimerge.emojikitchen.worker.MyNetWorker;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+import unnamed.CollectionUtils;
+import unnamed.DialogDismissAction;
+import unnamed.DialogNoInternetBinding;
+import unnamed.NativeAdLayoutConfig;
+import unnamed.NetworkState;
+import unnamed.NoElementsSet;
+import unnamed.ObservableValue;
+import unnamed.ObserverAdapter;
+import unnamed.OneTimeWork;
+import unnamed.OneTimeWorkBuilder;
+import unnamed.ResultAction;
+import unnamed.ResultLauncher;
+import unnamed.SelectGameAdListener;
+import unnamed.SelectGameBinding;
+import unnamed.SelectGameClickListener;
+import unnamed.StartForResultContract;
+import unnamed.UiBinding;
+import unnamed.ViewExtensions;
+import unnamed.ViewFinder;
+import unnamed.WorkBuilder;
+import unnamed.WorkConstraints;
+import unnamed.WorkInfoCallback;
+import unnamed.WorkScheduler;
+
+/**
+ * This activity use {@link BaseActivity}
+ */
+public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
+    /**
+     * Registered in the constructor, before the activity reaches STARTED, which the activity
+     * result API requires.
+     */
+    public final ResultLauncher resultLauncher;
+    public static final int defaultIndex = 0;
+    /**
+     * Kept so a resume does not stack a second no-internet dialog over one that is still showing.
+     */
+    public WeakAlertDialog dialog;
+    /**
+     * True when scheduling the network work threw on the last offline resume. It is left unchanged
+     * while online.
+     */
+    public boolean hasError;
+
+    public SelectGameActivity() {
+        resultLauncher = registerForActivityResult(new StartForResultContract(), new ResultAction(this, 13));
+    }
+
+    @Override
+    public final UiBinding createViewBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_select_game, null, false);
+        // Every required child is looked up in turn; the first missing one is reported
+        int missingId = R.id.btnGameGuess;
+        ImageView btnGameGuess = (ImageView) ViewFinder.findChildViewById(R.id.btnGameGuess, view);
+        if (btnGameGuess != null) {
+            missingId = R.id.btnGameWord;
+            ImageView btnGameWord = (ImageView) ViewFinder.findChildViewById(R.id.btnGameWord, view);
+            if (btnGameWord != null) {
+                missingId = R.id.constraintLayoutToolBar;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutToolBar, view) != null) {
+                    missingId = R.id.frameAdContainer;
+                    FrameAdLayout frameAdContainer =
+                            (FrameAdLayout) ViewFinder.findChildViewById(R.id.frameAdContainer, view);
+                    if (frameAdContainer != null) {
+                        missingId = R.id.frameAdLayout;
+                        UIFrameLayout frameAdLayout =
+                                (UIFrameLayout) ViewFinder.findChildViewById(R.id.frameAdLayout, view);
+                        if (frameAdLayout != null) {
+                            missingId = R.id.ivAppName;
+                            if ((ImageView) ViewFinder.findChildViewById(R.id.ivAppName, view) != null) {
+                                missingId = R.id.ivHome;
+                                ImageView ivHome = (ImageView) ViewFinder.findChildViewById(R.id.ivHome, view);
+                                if (ivHome != null) {
+                                    missingId = R.id.statusBarLayout;
+                                    if ((StatusBarLayout) ViewFinder.findChildViewById(R.id.statusBarLayout, view)
+                                            != null) {
+                                        return new SelectGameBinding((ConstraintLayout) view, btnGameGuess,
+                                                btnGameWord, frameAdContainer, frameAdLayout, ivHome);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupListeners() {
+        getOnBackPressedDispatcher().addCallback(new u(this, 8));
+
+        ImageView ivHome = binding.ivHome;
+        ViewUtil.setOnClickListener(ivHome, new SelectGameClickListener(this, 1), 0.98f);
+
+        ImageView btnGuessGame = binding.btnGameGuess;
+        ViewUtil.setOnClickListener(btnGuessGame, new SelectGameClickListener(this, 2), 0.98f);
+
+        ImageView btnGuessWord = binding.btnGameWord;
+        ViewUtil.setOnClickListener(btnGuessWord, new SelectGameClickListener(this, 3), 0.98f);
+    }
+
+    @Override
+    public final void setupViews() {
+        // When the shimmer is removed, the whole ad area is hidden and no ad is requested.
+        if (isRemoveShimmer()) {
+            ViewExtensions.hide(binding.frameAdLayout);
+        } else {
+            // Layout ids for each native ad kind must be set before the ad is displayed.
+            NativeAdLayoutConfig ad = new NativeAdLayoutConfig();
+            ad.unifiedLayoutId = R.layout.adaptive_ad_item_unified_native;
+            ad.pangleLayoutId = R.layout.adaptive_ad_item_pangle_native;
+            ad.madLayoutId = R.layout.adaptive_ad_item_mad_native;
+            SelectGameAdListener listenerNativeAd = new SelectGameAdListener(this, binding);
+            displayCustomNativeAdToView(binding.frameAdContainer, ad, listenerNativeAd);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Everything below runs only when there is no connection.
+        if (!NetworkState.isConnected(this)) {
+            boolean failed = false;
+            // A new dialog is built only if none is showing; a dismissed earlier one is replaced.
+            boolean isShowing = dialog != null && dialog.isShowing();
+            if (!isShowing) {
+                DialogNoInternetBinding dialogNoInternet = DialogNoInternetBinding.inflate(getLayoutInflater());
+                dialog = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded)
+                        .setView(dialogNoInternet.root).create();
+                SelectGameClickListener onClickClose = new SelectGameClickListener(this, 0);
+                ViewUtil.setOnClickListener(dialogNoInternet.ivClose, onClickClose, 0.98f);
+                if (dialog != null) {
+                    // Back and outside taps cannot close it, so the close icon's listener is the
+                    // only way out.
+                    dialog.setCancelable(false);
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.setOnDismissListener(new DialogDismissAction(this, 2));
+                    dialog.show();
+                }
+            }
+            // Replace any pending network work with a fresh request and watch its state
+            try {
+                // A fresh id is generated on every offline resume. The observer is attached before
+                // enqueueing so the work's states are seen from the start.
+                UUID request = UUID.randomUUID();
+                WorkScheduler workManager = WorkScheduler.getInstance(this);
+                ObservableValue workerObserve = workManager.getWorkInfoById(request);
+                WorkInfoCallback workInfoCallback = new WorkInfoCallback(this, 8);
+                // Observing with the activity as lifecycle owner stops delivery once the activity
+                // is destroyed.
+                workerObserve.observe(this, new ObserverAdapter(3, workInfoCallback));
+
+                WorkBuilder builder1 = new OneTimeWorkBuilder(MyNetWorker.class);
+                WorkConstraints constraints = new WorkConstraints(
+                        2, false, false,
+                        false, false, -1L, -1L,
+                        Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(new LinkedHashSet<>()) : NoElementsSet.INSTANCE);
+                builder1.workSpec.constraints = constraints;
+                OneTimeWork request1 = builder1.setId(request).build();
+                workManager.cancelWorkById(request);
+                workManager.enqueue(request1);
+            } catch (Throwable th) {
+                failed = true;
+            }
+            hasError = failed;
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.garnolia.emojimerge.emojikitchen.main.CreatedEmojiActivity;
+import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
+import com.garnolia.emojimerge.emojikitchen.main.LibraryActivity;
+import com.garnolia.emojimerge.emojikitchen.main.PreviewActivity;
+import com.garnolia.emojimerge.emojikitchen.main.SelectGameActivity;
+import com.garnolia.emojimerge.emojikitchen.model.GameEmoji;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One function class serves many single-argument callbacks. type selects the behaviour and how
+ * receiver is cast. Cases that produce no value return zy4.a.
+ */
+public final class ActionLambda extends e42 implements hi1 {
+    public final int type;
+    public final Object receiver;
+
+    public ActionLambda(Object receiver, int type) {
+        super(1);
+        this.type = type;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch(this.type) {
+            case 0: {
+                // Types 0, 2, 3, 4, 7, 12, 14 and any unknown type hand object to
+                // invoke(Throwable). Their argument must therefore be a Throwable or null.
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            case 1: {
+                Map.Entry entry = (Map.Entry)object;
+                wg5.m(entry, "entry");
+                Collection collection = (Collection)this.receiver;
+                WeakHashMap viewMap = o45.a;
+                // The entry's value must be a View, or the cast fails.
+                return e40.b0(collection, c45.k(((View)entry.getValue())));
+            }
+            case 2: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            case 3: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            case 4: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            case 5: {
+                GameEmoji emoji = (GameEmoji)object;
+                GameActivity activity = (GameActivity)this.receiver;
+                activity.targetEmoji = emoji;
+                if(emoji != null) {
+                    t35 binding = activity.binding;
+                    wg5.j(binding);
+                    ActivityGameBinding gameBinding = (ActivityGameBinding)binding;
+                    boolean hasAltEmoji = false;
+                    // The text form is used only in gameMode 2 with a non-empty altEmoji.
+                    // Otherwise the image from buildUrl() is shown.
+                    if(activity.gameMode == 2) {
+                        String altEmoji = emoji.altEmoji;
+                        hasAltEmoji = altEmoji != null && altEmoji.length() != 0;
+                    }
+                    if(hasAltEmoji) {
+                        String altEmoji = emoji.altEmoji;
+                        wg5.j(altEmoji);
+                        // altEmoji needs at least two non-empty parts around "-", or get(1) or
+                        // substring(0, 1) throws. Example: "fire-water" shows as "Fire\n+\nWater".
+                        List parts = new lt3("-").a(altEmoji);
+                        TextView textView = gameBinding.tvEmojiResult;
+                        StringBuilder builder = new StringBuilder();
+                        String firstInitial = ((String)parts.get(0)).substring(0, 1);
+                        wg5.l(firstInitial, "substring(...)");
+                        Locale locale = Locale.ROOT;
+                        String firstInitialUpper = firstInitial.toUpperCase(locale);
+                        wg5.l(firstInitialUpper, "toUpperCase(...)");
+                        StringBuilder builder1 = builder.append(firstInitialUpper);
+                        String firstRest = ((String)parts.get(0)).substring(1);
+                        wg5.l(firstRest, "substring(...)");
+                        StringBuilder builder2 = builder1.append(firstRest).append("\n+\n");
+                        String secondInitial = ((String)parts.get(1)).substring(0, 1);
+                        wg5.l(secondInitial, "substring(...)");
+                        String secondInitialUpper = secondInitial.toUpperCase(locale);
+                        wg5.l(secondInitialUpper, "toUpperCase(...)");
+                        StringBuilder builder3 = builder2.append(secondInitialUpper);
+                        String secondRest = ((String)parts.get(1)).substring(1);
+                        wg5.l(secondRest, "substring(...)");
+                        textView.setText(builder3.append(secondRest));
+                    }
+                    else {
+                        String url = emoji.buildUrl();
+                        ImageView imageView = gameBinding.ivEmojiResult;
+                        wg5.l(imageView, "ivEmojiResult");
+                        activity.loadImage(url, imageView);
+                    }
+                    // Choices from both comma lists are merged, and either list may be null. The
+                    // adapter gets them in shuffled order.
+                    ArrayList choices = new ArrayList();
+                    String leftChoose = emoji.leftChoose;
+                    if(leftChoose != null) {
+                        for(Object choice: new lt3(",").a(leftChoose)) {
+                            choices.add(((String)choice));
+                        }
+                    }
+                    String rightChoose = emoji.rightChoose;
+                    if(rightChoose != null) {
+                        for(Object choice: new lt3(",").a(rightChoose)) {
+                            choices.add(((String)choice));
+                        }
+                    }
+                    EmojiAdapter adapter = activity.emojiAdapter;
+                    ArrayList shuffled = e40.j0(choices);
+                    Collections.shuffle(shuffled);
+                    adapter.refresh(shuffled);
+                    // The limit is read and the timer started under timerLock. 45 is the fallback
+                    // passed to getAbTesting.
+                    synchronized(activity.timerLock) {
+                        activity.timeLimit = activity.getAbTesting("GAME_DURATION", 45L);
+                        activity.startTimer();
+                    }
+                }
+                return zy4.a;
+            }
+            case 6: {
+                List list = (List)object;
+                Object target = this.receiver;
+                // A null list and an empty list both show the no-emoji view and hide the library
+                // and its title. 0 is View.VISIBLE and 8 is View.GONE.
+                if(list == null || ((Collection)list).isEmpty()) {
+                    View noEmojiView = LibraryActivity.getBinding(((LibraryActivity)target)).constraintLayoutNoEmoji;
+                    wg5.l(noEmojiView, "constraintLayoutNoEmoji");
+                    noEmojiView.setVisibility(0);
+                    t35 binding = ((LibraryActivity)target).binding;
+                    wg5.j(binding);
+                    View libraryView = ((LibraryBinding)binding).constraintLayoutLibrary;
+                    wg5.l(libraryView, "constraintLayoutLibrary");
+                    libraryView.setVisibility(8);
+                    t35 binding1 = ((LibraryActivity)target).binding;
+                    wg5.j(binding1);
+                    View titleView = ((LibraryBinding)binding1).tvLibrary;
+                    wg5.l(titleView, "tvLibrary");
+                    titleView.setVisibility(8);
+                }
+                else {
+                    ((LibraryActivity)target).adapter.refresh(list);
+                    t35 binding = ((LibraryActivity)target).binding;
+                    wg5.j(binding);
+                    View noEmojiView = ((LibraryBinding)binding).constraintLayoutNoEmoji;
+                    wg5.l(noEmojiView, "constraintLayoutNoEmoji");
+                    noEmojiView.setVisibility(8);
+                    t35 binding1 = ((LibraryActivity)target).binding;
+                    wg5.j(binding1);
+                    View libraryView = ((LibraryBinding)binding1).constraintLayoutLibrary;
+                    wg5.l(libraryView, "constraintLayoutLibrary");
+                    libraryView.setVisibility(0);
+                    t35 binding2 = ((LibraryActivity)target).binding;
+                    wg5.j(binding2);
+                    View titleView = ((LibraryBinding)binding2).tvLibrary;
+                    wg5.l(titleView, "tvLibrary");
+                    titleView.setVisibility(0);
+                }
+                // The progress bar is hidden in both branches.
+                View progressView = LibraryActivity.getBinding(((LibraryActivity)target)).progressBar;
+                wg5.l(progressView, "progressBar");
+                progressView.setVisibility(8);
+                return zy4.a;
+            }
+            case 7: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            case 8: {
+                int state = bv2.w(((rc5)object).b);
+                if(state == 2 || state == 4 || state == 5) {
+                    SelectGameActivity activity = (SelectGameActivity)this.receiver;
+                    int defaultIndex = SelectGameActivity.defaultIndex;
+                    activity.postSync(new ax(activity, 14));
+                }
+                return zy4.a;
+            }
+            case 9: {
+                // A collection that contains itself prints a placeholder instead of recursing, as
+                // in AbstractCollection.toString().
+                return object == ((m)this.receiver) ? "(this Collection)" : String.valueOf(object);
+            }
+            case 10: {
+                String s = (String)object;
+                wg5.m(s, "it");
+                ((ArrayList)this.receiver).add(s);
+                return zy4.a;
+            }
+            case 11: {
+                rx1 range = (rx1)object;
+                wg5.m(range, "it");
+                // range.b is inclusive, hence +1. Example: a = 2, b = 4 yields three characters.
+                return ((CharSequence)this.receiver).subSequence(range.a, range.b + 1).toString();
+            }
+            case 12: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            case 13: {
+                Throwable throwable = (Throwable)object;
+                hi1 factory = (hi1)this.receiver;
+                Object result;
+                try {
+                    // The factory may throw. That failure is caught and turned into RxErrors.n's
+                    // result instead of propagating.
+                    Throwable created = (Throwable)factory.invoke(throwable);
+                    result = created;
+                    // Only keep the copy when it carries the original message.
+                    if(!wg5.c(throwable.getMessage(), created.getMessage()) && !wg5.c(created.getMessage(), throwable.toString())) {
+                        result = null;
+                    }
+                } catch(Throwable failure) {
+                    result = RxErrors.n(failure);
+                }
+                // An xw3 result, from either path, is reported as null.
+                if(result instanceof xw3) {
+                    result = null;
+                }
+                return (Throwable)result;
+            }
+            case 14: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+            default: {
+                this.invoke(((Throwable)object));
+                return zy4.a;
+            }
+        }
+    }
+
+    /**
+     * Completion handlers. A null throwable means no failure where a case checks for it.
+     */
+    public final void invoke(Throwable throwable) {
+        switch(this.type) {
+            case 0: {
+                // The error goes to store.g only when present. The path entry is removed under
+                // de4.k in every case.
+                if(throwable != null) {
+                    de4 store = (de4)this.receiver;
+                    store.g.i(new g71(throwable));
+                }
+                Object lock = de4.k;
+                de4 store1 = (de4)this.receiver;
+                synchronized(lock) {
+                    de4.j.remove(store1.c().getAbsolutePath());
+                }
+                return;
+            }
+            case 2: {
+                Object target = this.receiver;
+                // Null is accepted only if the future is already done. Otherwise
+                // IllegalArgumentException("Failed requirement.") is thrown.
+                if(throwable == null) {
+                    if(((x02)target).a.isDone()) {
+                        return;
+                    }
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                }
+                // Cancellation cancels the future with interruption. Other failures are unwrapped
+                // by one cause level before being set.
+                if(throwable instanceof CancellationException) {
+                    ((x02)target).a.cancel(true);
+                    return;
+                }
+                z74 future = ((x02)target).a;
+                Throwable cause = throwable.getCause();
+                if(cause != null) {
+                    throwable = cause;
+                }
+                future.i(throwable);
+                return;
+            }
+            case 3: {
+                ((f72)this.receiver).cancel(false);
+                return;
+            }
+            case 4: {
+                wg5.m(throwable, "it");
+                CreatedEmojiActivity createdEmojiActivity = (CreatedEmojiActivity)this.receiver;
+                createdEmojiActivity.postSync(new ax(createdEmojiActivity, 10));
+                return;
+            }
+            case 7: {
+                wg5.m(throwable, "it");
+                PreviewActivity previewActivity = (PreviewActivity)this.receiver;
+                previewActivity.postSync(new ax(previewActivity, 13));
+                return;
+            }
+            case 12: {
+                ((pw)this.receiver).resumeWith(zy4.a);
+                return;
+            }
+            case 14: {
+                ((j54)this.receiver).b();
+                return;
+            }
+            // Every type without its own case ends here, including ones handled only in
+            // invoke(Object). receiver must then be a CancellationTokenSource.
+            default: {
+                ((CancellationTokenSource)this.receiver).cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Interpolator;
+import android.widget.LinearLayout;
+
+public final class AppBarLayoutParams extends LinearLayout.LayoutParams {
+    public ScrollEffect scrollEffect;
+    /**
+     * The default of 1 holds only for the non-XML constructors. The XML constructor overwrites it
+     * with 0 when the attribute is absent.
+     */
+    public int scrollFlags = 1;
+    public Interpolator scrollInterpolator;
+
+    public AppBarLayoutParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.AppBarLayout_Layout);
+        this.scrollFlags = obtainStyledAttributes.getInt(Styleables.AppBarLayout_Layout_layout_scrollFlags, 0);
+        ScrollEffect scrollEffect = null;
+        // Only scrollEffect value 1 creates an effect; every other value leaves it null.
+        if (obtainStyledAttributes.getInt(Styleables.AppBarLayout_Layout_layout_scrollEffect, 0) == 1) {
+            scrollEffect = new ScrollEffect(14, 0);
+        }
+        this.scrollEffect = scrollEffect;
+        int interpolatorAttr = Styleables.AppBarLayout_Layout_layout_scrollInterpolator;
+        // The interpolator stays null unless the attribute is present.
+        if (obtainStyledAttributes.hasValue(interpolatorAttr)) {
+            this.scrollInterpolator = AnimationUtils.loadInterpolator(context, obtainStyledAttributes.getResourceId(interpolatorAttr, 0));
+        }
+        // Recycled only after every attribute has been read.
+        obtainStyledAttributes.recycle();
+    }
+
+    public AppBarLayoutParams(LinearLayout.LayoutParams source) {
+        super(source);
+    }
+
+    public AppBarLayoutParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
+    }
+
+    public AppBarLayoutParams(ViewGroup.LayoutParams p) {
+        super(p);
+    }
+
+    public AppBarLayoutParams() {
+        // Width MATCH_PARENT, height WRAP_CONTENT.
+        super(-1, -2);
+    }
+}

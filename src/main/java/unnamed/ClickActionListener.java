@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.widget.ViewUtil;
+
+import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
+import com.garnolia.emojimerge.emojikitchen.model.GameEmoji;
+import com.garnolia.emojimerge.emojikitchen.widget.StrokedTextView;
+
+import java.util.Arrays;
+
+/**
+ * One listener for three buttons. Action 0 is the hint button, 1 selects the left icon, and any
+ * other value selects the right icon.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int action;
+    public final GameActivity activity;
+    public final ActivityGameBinding binding;
+
+    public ClickActionListener(GameActivity activity, ActivityGameBinding binding, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ActivityGameBinding binding = this.binding;
+        GameActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                int defaultIndex = GameActivity.DEFAULT_INDEX;
+                // Throws if activity or binding is null.
+                NullChecks.requireParameter(activity, "this$0");
+                NullChecks.requireParameter(binding, "$this_apply");
+                // The sound plays before any branch, so every click makes it, even when no hint is
+                // spent.
+                activity.soundManager.play(1);
+                // No hints left: offer a rewarded ad when ads are available
+                if (activity.rewardCount == 0) {
+                    if (AdStyleDefaults.adsAvailable) {
+                        // Inflated with no parent. The required children are checked in order, and
+                        // i keeps the last ID tried, so the error names the first missing view.
+                        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_get_more_hints, null, false);
+                        int i = R.id.btnWatchAd;
+                        TextView textView = (TextView) ViewLookup.findById(R.id.btnWatchAd, inflate);
+                        if (textView != null) {
+                            i = R.id.ivClose;
+                            ImageView imageView = (ImageView) ViewLookup.findById(R.id.ivClose, inflate);
+                            if (imageView != null) {
+                                i = R.id.ivEmojiCreated;
+                                if (((FrameLayout) ViewLookup.findById(R.id.ivEmojiCreated, inflate)) != null) {
+                                    i = R.id.tvDescription;
+                                    if (((TextView) ViewLookup.findById(R.id.tvDescription, inflate)) != null) {
+                                        i = R.id.tvReward;
+                                        if (((StrokedTextView) ViewLookup.findById(R.id.tvReward, inflate)) != null) {
+                                            i = androidx.appcompat.app.langsupport.R.id.tvTitle;
+                                            if (((TextView) ViewLookup.findById(androidx.appcompat.app.langsupport.R.id.tvTitle, inflate)) != null) {
+                                                FrameLayout root = (FrameLayout) inflate;
+                                                // Built only after every required view is found.
+                                                WeakAlertDialog create = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(root).create();
+                                                NullChecks.requireValue(create, "create(...)");
+                                                ViewUtil.setOnClickListener(imageView, new DialogActionListener(create, 2), 0.98f);
+                                                ViewUtil.setOnClickListener(textView, new DialogButtonListener(create, activity, 5), 0.98f);
+                                                create.show();
+                                                // Leaves the switch, skipping the missing-view error
+                                                // below.
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Reached only when one of the lookups returned null.
+                        String resourceName = inflate.getResources().getResourceName(i);
+                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    } else {
+                        // Without ads, a toast replaces the dialog.
+                        Toasts.show(R.string.toast_no_ads, activity);
+                    }
+                } else {
+                    // Spend one hint to reveal the selected side of the target emoji
+                    EmojiAdapter emojiAdapter = activity.emojiAdapter;
+                    // A hint is spent only while activeIndex is -1 or lower. Otherwise the click
+                    // only plays the sound.
+                    if (!(emojiAdapter.activeIndex > -1)) {
+                        // The selected icon picks the half. An unselected left icon means the
+                        // right half.
+                        if (binding.ivIconLeftBg.isSelected()) {
+                            GameEmoji target = activity.targetEmoji;
+                            if (target != null) {
+                                String leftEmoji = target.leftEmoji;
+                                if (leftEmoji != null) {
+                                    // The count drops only when the target and that half are both
+                                    // present.
+                                    activity.rewardCount--;
+                                    emojiAdapter.addEmoji(leftEmoji);
+                                }
+                            }
+                        } else {
+                            GameEmoji target = activity.targetEmoji;
+                            if (target != null) {
+                                String rightEmoji = target.rightEmoji;
+                                if (rightEmoji != null) {
+                                    activity.rewardCount--;
+                                    emojiAdapter.addEmoji(rightEmoji);
+                                }
+                            }
+                        }
+                        // Runs even when nothing was spent. With a count of 3 the label reads
+                        // "x3".
+                        String format = String.format("x%d", Arrays.copyOf(new Object[]{Integer.valueOf(activity.rewardCount)}, 1));
+                        NullChecks.requireValue(format, "format(...)");
+                        binding.tvHintCount.setText(format);
+                        int count = activity.rewardCount;
+                        // The count is saved under key_reward in pref_apps, in mode 0. apply()
+                        // writes asynchronously.
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("pref_apps", 0);
+                        NullChecks.requireValue(sharedPreferences, "getSharedPreferences(...)");
+                        sharedPreferences.edit().putInt("key_reward", count).apply();
+                    }
+                }
+                return;
+            case 1:
+                int defaultIndexLeft = GameActivity.DEFAULT_INDEX;
+                NullChecks.requireParameter(activity, "this$0");
+                NullChecks.requireParameter(binding, "$this_apply");
+                ImageView leftIcon = binding.ivIconLeftBg;
+                NullChecks.requireValue(leftIcon, "ivIconLeftBg");
+                // The left icon is always selectable.
+                activity.selectIcon(leftIcon);
+                return;
+            default:
+                int defaultIndexRight = GameActivity.DEFAULT_INDEX;
+                NullChecks.requireParameter(activity, "this$0");
+                NullChecks.requireParameter(binding, "$this_apply");
+                // The right icon responds only after a left emoji code exists. Otherwise the click
+                // is ignored.
+                if (activity.leftEmojiCode != null) {
+                    ImageView rightIcon = binding.ivIconRightBg;
+                    NullChecks.requireValue(rightIcon, "ivIconRightBg");
+                    activity.selectIcon(rightIcon);
+                    return;
+                }
+                return;
+        }
+    }
+}

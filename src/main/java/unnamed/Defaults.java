@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final DefaultEntry defaultInstance;
+
+    static {
+        DefaultEntry instance = new DefaultEntry();
+        defaultInstance = instance;
+    }
+}

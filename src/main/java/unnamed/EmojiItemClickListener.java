@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
+import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
+import com.garnolia.emojimerge.emojikitchen.main.MergeActivity;
+import com.garnolia.emojimerge.emojikitchen.model.CombineEmoji;
+import com.garnolia.emojimerge.emojikitchen.model.SupportedEmoji;
+import com.garnolia.emojimerge.emojikitchen.viewmodel.MainViewModel;
+
+/**
+ * Shared item listener. Mode 0 serves GameActivity with String items; any other mode serves
+ * MergeActivity with SupportedEmoji items. activity and binding must match the mode or the casts
+ * fail.
+ */
+public final class EmojiItemClickListener extends ValueHolder {
+
+    public final int mode;
+    public final BaseActivity activity;
+    public final ViewBinding holder;
+
+    public EmojiItemClickListener(BaseActivity activity, ViewBinding binding, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.holder = binding;
+    }
+
+    @Override // ValueHolder
+    public final void accept(int position, Object item) {
+        String codeText;
+        int mode = this.mode;
+        ViewBinding binding = this.holder;
+        BaseActivity activity = this.activity;
+        boolean z = false;
+
+        switch (mode) {
+            case 0:
+                codeText = (String) item;
+                // Null or empty codes are ignored.
+                if (codeText == null || codeText.length() == 0) {
+                    z = true;
+                }
+                if (!z) {
+                    GameActivity gameActivity = (GameActivity) activity;
+                    EmojiAdapter emojiAdapter = gameActivity.emojiAdapter;
+                    // z is false here and is reused. It becomes true only when the position is not
+                    // the placeholder view type, so placeholder items do nothing.
+                    if (emojiAdapter.getItemViewType(position) != emojiAdapter.placeholderViewType) {
+                        z = true;
+                    }
+                    if (z) {
+                        ActivityGameBinding gb = (ActivityGameBinding) binding;
+                        // When the left selector is active, the pick goes to the left slot and the
+                        // highlight moves to the right slot. Otherwise the pick fills the right
+                        // slot.
+                        if (gb.leftSelector.isSelected()) {
+                            gameActivity.leftEmojiCode = codeText;
+                            ImageView imageView = gb.ivIconLeft;
+                            Intrinsics.checkNotNullExpressionValue(imageView, "ivIconLeft");
+                            gameActivity.loadAssetIcon(codeText, imageView);
+                            ImageView imageView2 = gb.ivIconRightBg;
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "ivIconRightBg");
+                            gameActivity.selectIcon(imageView2);
+                        } else {
+                            gameActivity.rightEmojiCode = codeText;
+                            ImageView imageView3 = gb.ivIconRight;
+                            Intrinsics.checkNotNullExpressionValue(imageView3, "ivIconRight");
+                            gameActivity.loadAssetIcon(codeText, imageView3);
+                        }
+                        // The sound and the answer check run after either side is filled.
+                        gameActivity.soundManager.play(1);
+                        GameActivity.checkAnswer(gameActivity);
+                    }
+                }
+                break;
+            default:
+                SupportedEmoji supportedEmoji = (SupportedEmoji) item;
+                Intrinsics.checkNotNullParameter(supportedEmoji, "item");
+                codeText = supportedEmoji.emojiCode;
+                if (codeText == null || codeText.length() == 0) {
+                    z = true;
+                }
+                if (!z) {
+                    MergeActivity mergeActivity = (MergeActivity) activity;
+                    mergeActivity.soundPlayer.play(1);
+                    boolean isSelected = ((ItemMergeBinding) binding).selector.isSelected();
+                    ItemMergeBinding ib = (ItemMergeBinding) binding;
+                    // Despite its name, this variable holds ivIconRight, the second-emoji view.
+                    ImageView imageViewLeftBg = ib.ivIconRight;
+                    TextView textViewPlus = ib.textView;
+                    // A selected selector means a new first emoji. The right icon, second emoji,
+                    // merge key and combined result are all cleared, so a previous pair cannot
+                    // leak into the new one.
+                    if (isSelected) {
+                        ImageView imageViewLeft = ib.ivIconLeft;
+                        Intrinsics.checkNotNullExpressionValue(imageViewLeft, "ivIconLeft");
+                        mergeActivity.loadAssetIcon(codeText, imageViewLeft);
+                        Intrinsics.checkNotNullExpressionValue(imageViewLeftBg, "ivIconRight");
+                        mergeActivity.loadAssetIcon(null, imageViewLeftBg);
+                        ImageView imageViewRightBg = ib.ivIconRightBg;
+                        Intrinsics.checkNotNullExpressionValue(imageViewRightBg, "ivIconRightBg");
+                        mergeActivity.highlightIcon(imageViewRightBg);
+                        mergeActivity.firstEmoji = supportedEmoji;
+                        mergeActivity.secondEmoji = null;
+                        mergeActivity.mergeKey = null;
+                        mergeActivity.combinedEmoji = null;
+                        View progressBar = ib.progressBar;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                        // The progress bar is shown before the load of emojis for the left code is
+                        // launched in the view model's scope.
+                        progressBar.setVisibility(0);
+                        MainViewModel viewModel = mergeActivity.getViewModel();
+                        Intrinsics.checkNotNullParameter(codeText, "leftEmoji");
+                        Supervisor supervisor = Supervisor.INSTANCE;
+                        ViewExtensions.launchCoroutine(ViewModelScope.get(viewModel), Dispatchers.dispatcher.plus(new ContextElement(supervisor, 1)), 0, new LoadEmojisBlock(null, viewModel, codeText), 2);
+                    } else {
+                        // Picking the second emoji looks up a combination with the first code on
+                        // the left and this code on the right. Order matters, so (b, a) will not
+                        // match a stored (a, b).
+                        Intrinsics.checkNotNullExpressionValue(imageViewLeftBg, "ivIconRight");
+                        mergeActivity.loadAssetIcon(codeText, imageViewLeftBg);
+                        textViewPlus.setEnabled(true);
+                        mergeActivity.secondEmoji = supportedEmoji;
+                        SupportedEmoji first = mergeActivity.firstEmoji;
+                        if (first != null) {
+                            String code1 = first.emojiCode;
+                            String code2 = codeText;
+                            if (code1 != null) {
+                                if (code2 != null) {
+                                    CombineCallback callback = new CombineCallback(mergeActivity, 2);
+                                    CombinationStore store = mergeActivity.emojiAdapter;
+                                    // The key stays empty when no combination matches, which
+                                    // leaves the plus control disabled.
+                                    String key = "";
+                                    store.getClass();
+                                    for (CombineEmoji ep : store.combinations) {
+                                        if (Strings.equal(code1, ep.leftEmoji) && Strings.equal(code2, ep.rightEmoji)) {
+                                            key = ep.buildUrl();
+                                            // Only the first matching combination is used; the
+                                            // loop stops there.
+                                            callback.invoke(ep);
+                                            break;
+                                        }
+                                    }
+                                    mergeActivity.mergeKey = key;
+                                }
+                            }
+                        }
+                    }
+                    // The plus control is enabled only for a non-empty merge key. The first-emoji
+                    // branch set the key to null, so it is always disabled there.
+                    String mergeKey = mergeActivity.mergeKey;
+                    textViewPlus.setEnabled(!(mergeKey == null || mergeKey.length() == 0));
+                    // The shadow radius is 1 when enabled and 0 when disabled, with a fixed offset
+                    // of (-4, 4).
+                    textViewPlus.setShadowLayer(textViewPlus.isEnabled() ? 1.0f : 0.0f, -4.0f, 4.0f, -15763178);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Kind 0 filters with a Predicate; any other kind maps with a Function.
+ */
+public final class FlowOperatorSubscriber extends BaseSubscriber {
+    public final int kind;
+    public final Object function;
+
+    public FlowOperatorSubscriber(ConditionalSubscriber conditionalSubscriber, Object obj, int i) {
+        super(conditionalSubscriber);
+        this.kind = i;
+        this.function = obj;
+    }
+
+    @Override
+    public final int requestFusion(int i) {
+        switch (this.kind) {
+            case 0:
+                return requestFusionBase(i);
+            default:
+                return requestFusionBase(i);
+        }
+    }
+
+    @Override
+    public final boolean tryOnNext(Object obj) {
+        Object obj2 = null;
+        boolean z = true;
+        Object apply;
+        switch (this.kind) {
+            case 0:
+                if (!this.done) {
+                    // In a fused source mode, items are pulled through poll, so downstream only
+                    // gets a null signal here.
+                    if (this.sourceMode != 0) {
+                        return ((ConditionalSubscriber) this.downstream).tryOnNext(null);
+                    }
+                    boolean test;
+                    try {
+                        test = ((Predicate) this.function).test(obj);
+                    } catch (Throwable th) {
+                        // The exception ends the stream through fail. Returning true avoids
+                        // requesting a replacement.
+                        fail(th);
+                        return z;
+                    }
+                    if (test && ((ConditionalSubscriber) this.downstream).tryOnNext(obj)) {
+                        return z;
+                    }
+                }
+                // False tells upstream the item was not consumed.
+                z = false;
+                return z;
+            default:
+                if (!this.done) {
+                    try {
+                        apply = ((Function) this.function).apply(obj);
+                        EventParams.requireNonNull(apply, "The mapper function returned a null value.");
+                        obj2 = apply;
+                    } catch (Throwable th2) {
+                        fail(th2);
+                        return z;
+                    }
+                    if (((ConditionalSubscriber) this.downstream).tryOnNext(obj2)) {
+                        return z;
+                    }
+                }
+                z = false;
+                return z;
+        }
+    }
+
+    @Override
+    public final void onNext(Object t) {
+        Object apply;
+        switch (this.kind) {
+            case 0:
+                // A rejected item is replaced by requesting one more, so downstream demand is not
+                // lost.
+                if (!tryOnNext(t)) {
+                    this.upstream.request(1L);
+                    return;
+                }
+                return;
+            default:
+                if (!this.done) {
+                    if (this.sourceMode != 0) {
+                        this.downstream.onNext(null);
+                    } else {
+                        try {
+                            apply = ((Function) this.function).apply(t);
+                            EventParams.requireNonNull(apply, "The mapper function returned a null value.");
+                        } catch (Throwable th) {
+                            fail(th);
+                            return;
+                        }
+                        this.downstream.onNext(apply);
+                    }
+                }
+        }
+    }
+
+    @Override
+    public final Object poll() {
+        Object apply;
+        switch (this.kind) {
+            case 0:
+                while (true) {
+                    // Loops until an item passes or the queue is empty. In source mode 2, each
+                    // dropped item requests one more.
+                    Object poll = this.queue.poll();
+                    if (poll == null) {
+                        return null;
+                    }
+                    if (((Predicate) this.function).test(poll)) {
+                        return poll;
+                    }
+                    if (this.sourceMode == 2) {
+                        this.queue.request(1L);
+                    }
+                }
+            default:
+                apply = this.queue.poll();
+                if (apply != null) {
+                    apply = ((Function) this.function).apply(apply);
+                    // A null mapper result throws here instead of reaching downstream.
+                    EventParams.requireNonNull(apply, "The mapper function returned a null value.");
+                } else {
+                    apply = null;
+                }
+                return apply;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes an int alongside an object.
+ */
+public interface IndexedCallback {
+    void accept(int i, Object obj);
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Message;
+import android.view.View;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+/**
+ * kind picks both the ordering and the element type; mixed types throw ClassCastException.
+ */
+public final class MultiComparator implements Comparator {
+
+    public final int kind;
+
+    public MultiComparator(int i) {
+        kind = i;
+    }
+
+    // Kind 0 orders views by elevation, highest first; other kinds by top edge.
+    public final int compareViews(View view, View view2) {
+        switch (this.kind) {
+            case 0:
+                WeakHashMap weakHashMap = ViewCompatMaps.viewProperties;
+                float m = ViewElevation.getZ(view);
+                float m2 = ViewElevation.getZ(view2);
+                // Relational tests make NaN elevations compare as equal.
+                if (m > m2) {
+                    return -1;
+                }
+                return m < m2 ? 1 : 0;
+            default:
+                return view.getTop() - view2.getTop();
+        }
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+
+                // compareViews switches on this.kind, so kind 0 orders by elevation while kind 3
+                // falls to the top-edge order.
+                return compareViews((View) obj, (View) obj2);
+
+            case 1:
+
+                // Ascending by order.
+                return ((SortableEntry) obj).order - ((SortableEntry) obj2).order;
+
+            case 2:
+
+                // Newest first: files modified at 2000 and 1000 give -1000, so the first file
+                // sorts ahead. The long difference is reduced to -1, 0 or 1 to fit an int.
+                long j = ((File) obj2).lastModified() - ((File) obj).lastModified();
+                if (j == 0) {
+                    return 0;
+                }
+                return j < 0 ? -1 : 1;
+
+            case 3:
+
+                return compareViews((View) obj, (View) obj2);
+
+            case 4:
+
+                return CompareUtils.compareLongs(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+
+            default:
+
+                // Other kinds require mutually Comparable elements and use their natural order.
+                return ((Comparable) obj).compareTo((Comparable) obj2);
+        }
+    }
+}

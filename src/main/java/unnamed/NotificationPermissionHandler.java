@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.CheckSelfPermissionHandler;
+
+import com.garnolia.emojimerge.emojikitchen.main.MainActivity;
+
+public final class NotificationPermissionHandler extends CheckSelfPermissionHandler {
+    public final String[] permissions;
+    public final MainActivity activity;
+
+    public NotificationPermissionHandler(MainActivity activity) {
+        this.activity = activity;
+        this.permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
+    }
+
+    @Override
+    public final boolean onCheckSelfPermission() {
+        MainActivity mainActivity =this.activity;
+
+        // When the permission is granted, the handler detaches itself from the activity and brings
+        // MainActivity back to the front. The returned flag tells the caller whether the check
+        // passed.
+        boolean checkGranted = PreferenceUtils.hasPermissions(mainActivity, this.permissions);
+        if (checkGranted) {
+             mainActivity.permissionHandler = null;
+            Intent intent =  new Intent(mainActivity, MainActivity.class);
+            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+            intent.setFlags(603979776);
+            mainActivity.startActivity(intent);
+        }
+        return checkGranted;
+    }
+
+    /**
+     * On timeout the activity shows its open ad after resume.
+     */
+    @Override
+    public final void onTimeout() {
+        this.activity.forceShowOpenAdAfterResume();
+    }
+}

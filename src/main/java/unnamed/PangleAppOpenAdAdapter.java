@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationAppOpenAd;
+import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
+import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
+
+public final class PangleAppOpenAdAdapter implements MediationAppOpenAd {
+    public final MediationAppOpenAdConfiguration configuration;
+    public PAGAppOpenAd ad;
+    public MediationAppOpenAdCallback callback;
+    public final MediationAdLoadCallback loadCallback;
+    public final nd3 resourceHelper;
+    public final zd3 eventHelper;
+
+    /**
+     * ad and callback are not set here. ad must be assigned before showAd, or showAd throws
+     * NullPointerException.
+     */
+    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, pd3 helper, zd3 eventHelper, nd3 resourceHelper, ChildDirectedSetter childDirectedSetter) {
+        this.configuration = configuration;
+        this.loadCallback = loadCallback;
+        this.eventHelper = eventHelper;
+        this.resourceHelper = resourceHelper;
+    }
+
+    @Override
+    public final void showAd(Context context) {
+        // The interaction listener is installed immediately before show, so this show's events
+        // reach this adapter.
+        j40 listener = new j40(this, 22);
+        this.ad.setAdInteractionListener(listener);
+        // Only an Activity is handed to show. Any other context shows with a null Activity.
+        if(context instanceof Activity) {
+            this.ad.show(((Activity)context));
+            return;
+        }
+        this.ad.show(null);
+    }
+}

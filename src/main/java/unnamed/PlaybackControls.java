@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Player controls: pause, mute toggle, output surface, show, and params wrapping.
+ */
+public interface PlaybackControls {
+    void pause();
+
+    void setMuted(boolean muted);
+
+    void setSurface(SurfaceTarget surface);
+
+    void show();
+
+    PlaybackParams wrap(PlaybackParams params);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.PrintStream;
+import java.io.PrintWriter;
+
+/**
+ * kind 0 writes to a PrintStream and any other kind to a PrintWriter; stream must match kind or
+ * the cast fails.
+ */
+public final class PrintSink extends Printer {
+    public final int kind;
+    public final Object stream;
+
+    public void printLine(String line) {
+        switch (this.kind) {
+            case 0:
+                PrintStream printStream = (PrintStream) this.stream;
+        // The Object overload is used; a null line prints as "null".
+        printStream.println((Object) line);
+        break;
+        default:
+                PrintWriter printWriter = (PrintWriter) this.stream;
+        printWriter.println((Object) line);
+        break;
+        }
+    }
+
+    public PrintSink printValue(Object value) {
+        switch (this.kind) {
+            case 0:
+                PrintStream printStream = (PrintStream) this.stream;
+        printStream.print(value);
+        break;
+        default:
+                PrintWriter printWriter = (PrintWriter) this.stream;
+        printWriter.print(value);
+        break;
+        }
+        // Returns this so calls can be chained.
+        return this;
+    }
+
+    public PrintSink(Object stream, int kind) {
+        super();
+        this.kind = kind;
+        this.stream = stream;
+    }
+}

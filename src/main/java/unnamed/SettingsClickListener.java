@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.app.langsupport.AppLanguageActivity;
+
+import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.garnolia.emojimerge.emojikitchen.main.LanguageActivity;
+import com.garnolia.emojimerge.emojikitchen.main.SettingsActivity;
+
+import java.util.Date;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
+        this.action = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SettingsActivity settingsActivity = this.activity;
+        switch (i) {
+            case 0:
+                int flagBack = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                settingsActivity.finishActivityOnBackButton();
+                return;
+            case 1:
+                int flagLanguage = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                AppLanguageActivity.changeAppLanguage(settingsActivity, LanguageActivity.class);
+                return;
+            case 2:
+                int flagFeedback = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                String address = TextUtils.isEmpty(AdStyleDefaults.feedbackAddress)
+                        ? settingsActivity.getString(R.string.AP_FEEDBACK)
+                        : AdStyleDefaults.feedbackAddress;
+                String appName = settingsActivity.getString(com.wang.avi.R.string.app_name);
+                String model = Build.MODEL;
+                String release = Build.VERSION.RELEASE;
+                String deviceInfo = appName + "" + model + ", " + release + "] " + new Date();
+                String[] strings = IntentStrings.values;
+                // Falls back through several ways of sending feedback.
+                try {
+                    Intent intent = new Intent();
+                    intent.setClassName(strings[31], strings[2]);
+                    intent.setData(Uri.parse(address));
+                    intent.putExtra(strings[10], deviceInfo);
+                    settingsActivity.startActivity(intent);
+                    return;
+                } catch (Throwable e) {
+                    try {
+                        Intent intent2 = new Intent(strings[8]);
+                        intent2.putExtra(strings[25], new String[] { address });
+                        intent2.setDataAndType(Uri.parse(address), strings[6]);
+                        intent2.putExtra(strings[16], deviceInfo);
+                        settingsActivity.startActivity(intent2);
+                        return;
+                    } catch (Throwable e1) {
+                        Intent intent3 = new Intent(strings[29]);
+                        intent3.setData(Uri.parse(new StringBuilder(strings[5]).append(address)
+                                .append(strings[17]).append(deviceInfo).toString()));
+                        try {
+                            settingsActivity.startActivity(intent3);
+                            return;
+                        } catch (Throwable e2) {
+                            Toast.makeText(settingsActivity, strings[14], 0).show();
+                            return;
+                        }
+                    }
+                }
+            case 3:
+                int flagRate = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                settingsActivity.forceShowOpenAdAfterResume();
+                String[] storeStrings = StoreLinks.values;
+                Intent intent4 = new Intent(storeStrings[2]);
+                intent4.setFlags(268468224);
+                try {
+                    intent4.setData(
+                            Uri.parse(
+                                    storeStrings[14].concat("com.funny.emoji.merge.emojimix.match.sticker")));
+                    settingsActivity.startActivity(intent4);
+                    return;
+                } catch (Throwable e) {
+                    try {
+                        intent4.setData(
+                                Uri.parse(StoreLinks.storePageUrl("com.funny.emoji.merge.emojimix.match.sticker")));
+                        settingsActivity.startActivity(intent4);
+                        return;
+                    } catch (Throwable e1) {
+                        return;
+                    }
+                }
+            case 4:
+                int flagPrivacy = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                settingsActivity.forceShowOpenAdAfterResume();
+                StoreLinks.openUrl(
+                        settingsActivity,
+                        TextUtils.isEmpty(AdStyleDefaults.privacyUrl)
+                                ? settingsActivity.getString(R.string.AP_PRIVACY_URL)
+                                : AdStyleDefaults.privacyUrl);
+                return;
+            case 5:
+                int flagAbout = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                View root =
+                        LayoutInflater.from(settingsActivity)
+                                .inflate(R.layout.dialog_about_us, null, false);
+                int missingId = R.id.dialogButtonPosition;
+                TextView positiveButton = (TextView) ViewFinder.findById(R.id.dialogButtonPosition, root);
+                if (positiveButton != null) {
+                    missingId = R.id.tvAppVersion;
+                    TextView versionText = (TextView) ViewFinder.findById(R.id.tvAppVersion, root);
+                    if (versionText != null) {
+                        FrameLayout frameLayout = (FrameLayout) root;
+                        WeakAlertDialog dialog =
+                                new WeakAlertDialog.Builder(
+                                                settingsActivity, R.style.CustomDialogRounded)
+                                        .setView(frameLayout)
+                                        .create();
+                        NullChecks.checkValue(dialog, "create(...)");
+                        versionText.setText("");
+                        versionText.append("1.2.1");
+                        positiveButton.setOnClickListener(new DialogClickListener(dialog, 5));
+                        dialog.show();
+                        return;
+                    }
+                }
+                throw new NullPointerException(
+                        "Missing required view with ID: "
+                                .concat(root.getResources().getResourceName(missingId)));
+            case 6:
+                int flagStore = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                settingsActivity.forceShowOpenAdAfterResume();
+                StoreLinks.openStorePage(
+                        settingsActivity,
+                        TextUtils.isEmpty(AdStyleDefaults.storeUrl)
+                                ? settingsActivity.getString(R.string.AP_STORE_URL)
+                                : AdStyleDefaults.storeUrl);
+                return;
+            default:
+                int flagShare = SettingsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(settingsActivity, "");
+                String[] shareStrings = IntentStrings.values;
+                try {
+                    String link = StoreLinks.storePageUrl(settingsActivity.getPackageName());
+                    String[] chooserStrings = IntentStrings.values;
+                    String title = chooserStrings[11];
+                    Intent intent5 = new Intent(chooserStrings[13]);
+                    intent5.setType(chooserStrings[21]);
+                    intent5.putExtra(chooserStrings[33], link);
+                    settingsActivity.startActivity(Intent.createChooser(intent5, title));
+                    return;
+                } catch (Throwable e) {
+                    return;
+                }
+        }
+    }
+}

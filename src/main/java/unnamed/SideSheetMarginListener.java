@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class SideSheetMarginListener implements ValueAnimator.AnimatorUpdateListener {
+    public final SideSheetBehavior sideSheetBehavior;
+    public final ViewGroup.MarginLayoutParams layoutParams;
+    public final int startMargin;
+    public final View view;
+
+    /**
+     * startMargin is the margin the animation starts from; the end bound is 0.
+     */
+    public SideSheetMarginListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int i, View view) {
+        this.sideSheetBehavior = sideSheetBehavior;
+        this.layoutParams = marginLayoutParams;
+        this.startMargin = i;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        SheetEdgeDelegate delegate = this.sideSheetBehavior.a;
+        int margin = AnimationMath.lerp(valueAnimator.getAnimatedFraction(), this.startMargin, 0);
+        // The margin on the sheet's edge shrinks towards zero.
+        switch (delegate.sheetEdge) {
+            // sheetEdge 0 drives the left margin; every other value drives the right margin.
+            case 0:
+                this.layoutParams.leftMargin = margin;
+                break;
+            default:
+                this.layoutParams.rightMargin = margin;
+                break;
+        }
+        // Editing layoutParams fields does not relayout by itself, so a layout pass is requested
+        // on each frame.
+        this.view.requestLayout();
+    }
+}

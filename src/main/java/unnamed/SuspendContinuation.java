@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class SuspendContinuation extends BaseContinuation {
+    private transient Continuation intercepted;
+    private final CoroutineContext _context;
+
+    public SuspendContinuation(Continuation continuation) {
+        // The context is taken from the completion. A null completion leaves it null, and
+        // getContext then fails its not-null check.
+        this(continuation, continuation != null ? continuation.getContext() : null);
+    }
+
+    public SuspendContinuation(Continuation continuation, CoroutineContext coroutineContext) {
+        super(continuation);
+        this._context = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
+        CoroutineUtils.checkNotNull(coroutineContext);
+        return coroutineContext;
+    }
+
+    /**
+     * Computed once and cached. With no interceptor in the context, the continuation is this
+     * object itself.
+     */
+    public final Continuation intercepted() {
+        Continuation continuation = this.intercepted;
+        if (continuation == null) {
+            CoroutineContext context = getContext();
+            // Static read with no further use
+            int keyMarker = ContinuationInterceptor.KEY_MARKER;
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(InterceptorKeys.INTERCEPTOR);
+            if (continuationInterceptor != null) {
+                // The cast requires the interceptor to be a CoroutineDispatcher.
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuationInterceptor;
+                continuation = new DispatchedContinuation(dispatcher, this);
+            } else {
+                continuation = this;
+            }
+            this.intercepted = continuation;
+        }
+        return continuation;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation continuation = this.intercepted;
+        // Nothing needs releasing if it was never intercepted or was not wrapped.
+        if (!(continuation == null || continuation == this)) {
+            CoroutineContext context = getContext();
+            // Static read with no further use
+            int keyMarker = ContinuationInterceptor.KEY_MARKER;
+            CoroutineContextElement element = context.get(InterceptorKeys.INTERCEPTOR);
+            CoroutineUtils.checkNotNull(element);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+            // Wait until the reusable continuation is no longer claimed
+            do {
+                atomicReferenceFieldUpdater = DispatchedContinuation.resultUpdater;
+            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == CoroutineUtils.CLAIMED_MARKER);
+            // State is read again after the claim ends. Only a CancellableContinuation is
+            // disposed.
+            Object obj = atomicReferenceFieldUpdater.get(dispatchedContinuation);
+            CancellableContinuation cancellableContinuation = obj instanceof CancellableContinuation ? (CancellableContinuation) obj : null;
+            if (cancellableContinuation != null) {
+                cancellableContinuation.dispose();
+            }
+        }
+        // Marked released even when nothing was wrapped.
+        this.intercepted = ReleasedContinuation.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeTickListener {
+    void onTick(long value);
+}

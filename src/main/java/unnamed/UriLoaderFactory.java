@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+/**
+ * Builds loaders for MediaStore Uris. Fetching is delegated to MediaStoreFetcher along with both
+ * the http and file loaders.
+ */
+public final class UriLoaderFactory implements DataLoader {
+    public final Context appContext;
+    public final DataLoader fileFactory;
+    public final DataLoader httpFactory;
+    public final Class dataClass;
+
+    public UriLoaderFactory(Context context, DataLoader httpFactory, DataLoader fileFactory, Class dataClass) {
+        // Keeps the application context so the loader holds no Activity.
+        this.appContext = context.getApplicationContext();
+        this.httpFactory = httpFactory;
+        this.fileFactory = fileFactory;
+        this.dataClass = dataClass;
+    }
+
+    @Override
+    public final boolean canHandle(Object obj) {
+        Uri uri = (Uri) obj;
+        // Matches only on API 29 and above. On older versions another loader must take the Uri. A
+        // non-Uri argument throws ClassCastException.
+        return Build.VERSION.SDK_INT >= 29 && UriChecks.isMediaStoreUri(uri);
+    }
+
+    @Override
+    public final LoadRequest buildLoadData(Object obj, int width, int height, LoadOptions options) {
+        Uri uri = (Uri) obj;
+        // The cache key is the Uri alone. Width, height and options do not change it.
+        return new LoadRequest(new ModelKey(uri), new MediaStoreFetcher(this.appContext, this.httpFactory, this.fileFactory, uri, width, height, options, this.dataClass));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+public final class ViewTransitionProperties extends ViewUtilsBase {
+    @Override
+    public final float getAlpha(View view) {
+        return view.getTransitionAlpha();
+    }
+
+    @Override
+    public final void setAlpha(View view, float f) {
+        view.setTransitionAlpha(f);
+    }
+
+    @Override
+    public final void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        view.setLeftTopRightBottom(left, top, right, bottom);
+    }
+
+    @Override
+    public final void setVisibility(View view, int i) {
+        TransitionVisibility.apply(i, view);
+    }
+
+    @Override
+    public final void transformMatrixToGlobal(View view, Matrix matrix) {
+        view.transformMatrixToGlobal(matrix);
+    }
+
+    @Override
+    public final void transformMatrixToLocal(View view, Matrix matrix) {
+        view.transformMatrixToLocal(matrix);
+    }
+}
