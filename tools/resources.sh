@@ -19,10 +19,14 @@ if [ -f src/main/seed/emoji.sql ]; then
   python3 -c 'import sqlite3,sys; c=sqlite3.connect(sys.argv[2]); c.executescript(open(sys.argv[1]).read()); c.commit(); c.close()' src/main/seed/emoji.sql $AS/databases/emoji.db
 fi
 S=(); P=()
+# R classes of the maker SDK packages whose resources the app shares (langsupport ids, com.wang.avi strings).
+MAKER=androidx.appcompat.app.langsupport:com.wang.avi
 for d in $A/*/; do case $d in *material*) continue;; esac
   [ -d $d/res ] || continue; S+=(-S $d/res); P+=($(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)); done
 aapt package -f -m -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${S[@]}" -A $AS --auto-add-overlay --extra-packages "$(IFS=:; echo "${P[*]}")" -J $G -F $T/resources.ap_
+  -S src/main/res "${S[@]}" -A $AS --auto-add-overlay --extra-packages "$(IFS=:; echo "${P[*]}"):$MAKER" -J $G -F $T/resources.ap_
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (API 31), which this framework-res lacks.
+python3 tools/fix_lstar.py $G
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(pwd)/$T/resources.ap_

@@ -4,6 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.work.WorkInfo;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.garnolia.emojimerge.emojikitchen.main.CreatedEmojiActivity;
 import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
@@ -21,11 +28,23 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+
 /**
  * One function class serves many single-argument callbacks. type selects the behaviour and how
  * receiver is cast. Cases that produce no value return zy4.a.
  */
-public final class ActionLambda extends e42 implements hi1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int type;
     public final Object receiver;
 
@@ -42,35 +61,34 @@ public final class ActionLambda extends e42 implements hi1 {
                 // Types 0, 2, 3, 4, 7, 12, 14 and any unknown type hand object to
                 // invoke(Throwable). Their argument must therefore be a Throwable or null.
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map.Entry entry = (Map.Entry)object;
-                wg5.m(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Collection collection = (Collection)this.receiver;
-                WeakHashMap viewMap = o45.a;
                 // The entry's value must be a View, or the cast fails.
-                return e40.b0(collection, c45.k(((View)entry.getValue())));
+                return CollectionsKt.contains(collection, ViewCompat.getTransitionName(((View)entry.getValue())));
             }
             case 2: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GameEmoji emoji = (GameEmoji)object;
                 GameActivity activity = (GameActivity)this.receiver;
                 activity.targetEmoji = emoji;
                 if(emoji != null) {
-                    t35 binding = activity.binding;
-                    wg5.j(binding);
+                    ViewBinding binding = activity.binding;
+                    Intrinsics.checkNotNull(binding);
                     ActivityGameBinding gameBinding = (ActivityGameBinding)binding;
                     boolean hasAltEmoji = false;
                     // The text form is used only in gameMode 2 with a non-empty altEmoji.
@@ -81,34 +99,34 @@ public final class ActionLambda extends e42 implements hi1 {
                     }
                     if(hasAltEmoji) {
                         String altEmoji = emoji.altEmoji;
-                        wg5.j(altEmoji);
+                        Intrinsics.checkNotNull(altEmoji);
                         // altEmoji needs at least two non-empty parts around "-", or get(1) or
                         // substring(0, 1) throws. Example: "fire-water" shows as "Fire\n+\nWater".
-                        List parts = new lt3("-").a(altEmoji);
+                        List parts = new Regex("-").split(altEmoji, 0);
                         TextView textView = gameBinding.tvEmojiResult;
                         StringBuilder builder = new StringBuilder();
                         String firstInitial = ((String)parts.get(0)).substring(0, 1);
-                        wg5.l(firstInitial, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstInitial, "substring(...)");
                         Locale locale = Locale.ROOT;
                         String firstInitialUpper = firstInitial.toUpperCase(locale);
-                        wg5.l(firstInitialUpper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstInitialUpper, "toUpperCase(...)");
                         StringBuilder builder1 = builder.append(firstInitialUpper);
                         String firstRest = ((String)parts.get(0)).substring(1);
-                        wg5.l(firstRest, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstRest, "substring(...)");
                         StringBuilder builder2 = builder1.append(firstRest).append("\n+\n");
                         String secondInitial = ((String)parts.get(1)).substring(0, 1);
-                        wg5.l(secondInitial, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(secondInitial, "substring(...)");
                         String secondInitialUpper = secondInitial.toUpperCase(locale);
-                        wg5.l(secondInitialUpper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(secondInitialUpper, "toUpperCase(...)");
                         StringBuilder builder3 = builder2.append(secondInitialUpper);
                         String secondRest = ((String)parts.get(1)).substring(1);
-                        wg5.l(secondRest, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(secondRest, "substring(...)");
                         textView.setText(builder3.append(secondRest));
                     }
                     else {
                         String url = emoji.buildUrl();
                         ImageView imageView = gameBinding.ivEmojiResult;
-                        wg5.l(imageView, "ivEmojiResult");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "ivEmojiResult");
                         activity.loadImage(url, imageView);
                     }
                     // Choices from both comma lists are merged, and either list may be null. The
@@ -116,18 +134,18 @@ public final class ActionLambda extends e42 implements hi1 {
                     ArrayList choices = new ArrayList();
                     String leftChoose = emoji.leftChoose;
                     if(leftChoose != null) {
-                        for(Object choice: new lt3(",").a(leftChoose)) {
+                        for(Object choice: new Regex(",").split(leftChoose, 0)) {
                             choices.add(((String)choice));
                         }
                     }
                     String rightChoose = emoji.rightChoose;
                     if(rightChoose != null) {
-                        for(Object choice: new lt3(",").a(rightChoose)) {
+                        for(Object choice: new Regex(",").split(rightChoose, 0)) {
                             choices.add(((String)choice));
                         }
                     }
-                    EmojiAdapter adapter = activity.emojiAdapter;
-                    ArrayList shuffled = e40.j0(choices);
+                    GameEmojiAdapter adapter = activity.emojiAdapter;
+                    ArrayList shuffled = new ArrayList(choices);
                     Collections.shuffle(shuffled);
                     adapter.refresh(shuffled);
                     // The limit is read and the timer started under timerLock. 45 is the fallback
@@ -137,7 +155,7 @@ public final class ActionLambda extends e42 implements hi1 {
                         activity.startTimer();
                     }
                 }
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List)object;
@@ -146,80 +164,80 @@ public final class ActionLambda extends e42 implements hi1 {
                 // and its title. 0 is View.VISIBLE and 8 is View.GONE.
                 if(list == null || ((Collection)list).isEmpty()) {
                     View noEmojiView = LibraryActivity.getBinding(((LibraryActivity)target)).constraintLayoutNoEmoji;
-                    wg5.l(noEmojiView, "constraintLayoutNoEmoji");
+                    Intrinsics.checkNotNullExpressionValue(noEmojiView, "constraintLayoutNoEmoji");
                     noEmojiView.setVisibility(0);
-                    t35 binding = ((LibraryActivity)target).binding;
-                    wg5.j(binding);
+                    ViewBinding binding = ((LibraryActivity)target).binding;
+                    Intrinsics.checkNotNull(binding);
                     View libraryView = ((LibraryBinding)binding).constraintLayoutLibrary;
-                    wg5.l(libraryView, "constraintLayoutLibrary");
+                    Intrinsics.checkNotNullExpressionValue(libraryView, "constraintLayoutLibrary");
                     libraryView.setVisibility(8);
-                    t35 binding1 = ((LibraryActivity)target).binding;
-                    wg5.j(binding1);
+                    ViewBinding binding1 = ((LibraryActivity)target).binding;
+                    Intrinsics.checkNotNull(binding1);
                     View titleView = ((LibraryBinding)binding1).tvLibrary;
-                    wg5.l(titleView, "tvLibrary");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "tvLibrary");
                     titleView.setVisibility(8);
                 }
                 else {
                     ((LibraryActivity)target).adapter.refresh(list);
-                    t35 binding = ((LibraryActivity)target).binding;
-                    wg5.j(binding);
+                    ViewBinding binding = ((LibraryActivity)target).binding;
+                    Intrinsics.checkNotNull(binding);
                     View noEmojiView = ((LibraryBinding)binding).constraintLayoutNoEmoji;
-                    wg5.l(noEmojiView, "constraintLayoutNoEmoji");
+                    Intrinsics.checkNotNullExpressionValue(noEmojiView, "constraintLayoutNoEmoji");
                     noEmojiView.setVisibility(8);
-                    t35 binding1 = ((LibraryActivity)target).binding;
-                    wg5.j(binding1);
+                    ViewBinding binding1 = ((LibraryActivity)target).binding;
+                    Intrinsics.checkNotNull(binding1);
                     View libraryView = ((LibraryBinding)binding1).constraintLayoutLibrary;
-                    wg5.l(libraryView, "constraintLayoutLibrary");
+                    Intrinsics.checkNotNullExpressionValue(libraryView, "constraintLayoutLibrary");
                     libraryView.setVisibility(0);
-                    t35 binding2 = ((LibraryActivity)target).binding;
-                    wg5.j(binding2);
+                    ViewBinding binding2 = ((LibraryActivity)target).binding;
+                    Intrinsics.checkNotNull(binding2);
                     View titleView = ((LibraryBinding)binding2).tvLibrary;
-                    wg5.l(titleView, "tvLibrary");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "tvLibrary");
                     titleView.setVisibility(0);
                 }
                 // The progress bar is hidden in both branches.
                 View progressView = LibraryActivity.getBinding(((LibraryActivity)target)).progressBar;
-                wg5.l(progressView, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progressBar");
                 progressView.setVisibility(8);
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                int state = bv2.w(((rc5)object).b);
+                int state = ((WorkInfo)object).getState().ordinal();
                 if(state == 2 || state == 4 || state == 5) {
                     SelectGameActivity activity = (SelectGameActivity)this.receiver;
                     int defaultIndex = SelectGameActivity.defaultIndex;
                     activity.postSync(new ax(activity, 14));
                 }
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // A collection that contains itself prints a placeholder instead of recursing, as
                 // in AbstractCollection.toString().
-                return object == ((m)this.receiver) ? "(this Collection)" : String.valueOf(object);
+                return object == ((AbstractCollection)this.receiver) ? "(this Collection)" : String.valueOf(object);
             }
             case 10: {
                 String s = (String)object;
-                wg5.m(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 ((ArrayList)this.receiver).add(s);
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                rx1 range = (rx1)object;
-                wg5.m(range, "it");
+                IntRange range = (IntRange)object;
+                Intrinsics.checkNotNullParameter(range, "it");
                 // range.b is inclusive, hence +1. Example: a = 2, b = 4 yields three characters.
-                return ((CharSequence)this.receiver).subSequence(range.a, range.b + 1).toString();
+                return ((CharSequence)this.receiver).subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 12: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Throwable throwable = (Throwable)object;
-                hi1 factory = (hi1)this.receiver;
+                Function1 factory = (Function1)this.receiver;
                 Object result;
                 try {
                     // The factory may throw. That failure is caught and turned into RxErrors.n's
@@ -227,25 +245,25 @@ public final class ActionLambda extends e42 implements hi1 {
                     Throwable created = (Throwable)factory.invoke(throwable);
                     result = created;
                     // Only keep the copy when it carries the original message.
-                    if(!wg5.c(throwable.getMessage(), created.getMessage()) && !wg5.c(created.getMessage(), throwable.toString())) {
+                    if(!Intrinsics.areEqual(throwable.getMessage(), created.getMessage()) && !Intrinsics.areEqual(created.getMessage(), throwable.toString())) {
                         result = null;
                     }
                 } catch(Throwable failure) {
-                    result = RxErrors.n(failure);
+                    result = ResultKt.createFailure(failure);
                 }
                 // An xw3 result, from either path, is reported as null.
-                if(result instanceof xw3) {
+                if(result instanceof Result.Failure) {
                     result = null;
                 }
                 return (Throwable)result;
             }
             case 14: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.invoke(((Throwable)object));
-                return zy4.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -285,32 +303,32 @@ public final class ActionLambda extends e42 implements hi1 {
                     ((x02)target).a.cancel(true);
                     return;
                 }
-                z74 future = ((x02)target).a;
+                SettableFuture future = ((x02)target).a;
                 Throwable cause = throwable.getCause();
                 if(cause != null) {
                     throwable = cause;
                 }
-                future.i(throwable);
+                future.setException(throwable);
                 return;
             }
             case 3: {
-                ((f72)this.receiver).cancel(false);
+                ((ListenableFuture)this.receiver).cancel(false);
                 return;
             }
             case 4: {
-                wg5.m(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 CreatedEmojiActivity createdEmojiActivity = (CreatedEmojiActivity)this.receiver;
                 createdEmojiActivity.postSync(new ax(createdEmojiActivity, 10));
                 return;
             }
             case 7: {
-                wg5.m(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 PreviewActivity previewActivity = (PreviewActivity)this.receiver;
                 previewActivity.postSync(new ax(previewActivity, 13));
                 return;
             }
             case 12: {
-                ((pw)this.receiver).resumeWith(zy4.a);
+                ((Continuation)this.receiver).resumeWith(Unit.INSTANCE);
                 return;
             }
             case 14: {

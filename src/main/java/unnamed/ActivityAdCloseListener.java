@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppOpenAdActivity;
 import com.garnolia.emojimerge.emojikitchen.main.LanguageActivity;
 import com.garnolia.emojimerge.emojikitchen.splash.SplashActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityAdCloseListener extends AdEventCallback {
     public final int action;
     public final AdActivity activity;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
-public final class AppServiceProvider implements ObjectFactory {
-    public final AppModule module;
-    public final InstanceProvider dataSourceProvider;
-    public final InstanceProvider applicationProvider;
-    public final InstanceProvider preferencesProvider;
+import javax.inject.Provider;
 
-    public AppServiceProvider(AppModule module, InstanceProvider dataSourceProvider, ScopedProvider applicationProvider, ScopedProvider preferencesProvider) {
+public final class AppServiceProvider implements Provider {
+    public final ServiceModule module;
+    public final Provider dataSourceProvider;
+    public final Provider applicationProvider;
+    public final Provider preferencesProvider;
+
+    public AppServiceProvider(ServiceModule module, Provider dataSourceProvider, Provider applicationProvider, Provider preferencesProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.applicationProvider = applicationProvider;
@@ -21,10 +23,10 @@ public final class AppServiceProvider implements ObjectFactory {
      */
     @Override
     public final Object get() {
-        InstanceProvider dataSource = this.dataSourceProvider;
+        Provider dataSource = this.dataSourceProvider;
         Application application = (Application) this.applicationProvider.get();
         PreferenceStore preferences = (PreferenceStore) this.preferencesProvider.get();
-        AppModule module = this.module;
-        return new AppService(dataSource, module.endpoint, application, module.settings, preferences);
+        ServiceModule module = this.module;
+        return new AppService(dataSource, module.primaryService, application, module.settings, preferences);
     }
 }

@@ -17,7 +17,7 @@ public final class BannerAdListener extends AdListener {
     public final AdView adView;
     public final AdCallback callback;
 
-    public BannerAdListener(NativeAdStyle owner, ViewGroup container, AdView adView, IntroAdListener typeSelection, int kind) {
+    public BannerAdListener(NativeAdStyle owner, ViewGroup container, AdView adView, AdCallback typeSelection, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -41,11 +41,11 @@ public final class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                ViewExtensions.reportAdFailed(AdSource.ADM, false, this.container,
+                ViewExtensions.reportAdError(AdSource.ADM, false, this.container,
                         "ADM (Banner): " + AdErrors.describe(loadAdError), this.callback);
                 break;
             default:
-                ViewExtensions.reportAdFailed(AdSource.ADM, false, this.container,
+                ViewExtensions.reportAdError(AdSource.ADM, false, this.container,
                         "ADM (AdaptiveBanner): " + AdErrors.describe(loadAdError), this.callback);
         }
     }
@@ -56,7 +56,7 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 // When the policy says skip, loaded is reported without attaching the view or a
                 // paid listener.
-                if (AdDisplayPolicy.shouldSkip(this.owner)) {
+                if (StyleUtils.useCustomLayout(this.owner)) {
                     ViewExtensions.reportAdLoaded(AdSource.ADM, this.container, this.adView,
                             this.callback);
                     break;
@@ -65,7 +65,7 @@ public final class BannerAdListener extends AdListener {
                     // ad from being shown.
                     if (this.adView != null) {
                         try {
-                            this.adView.setOnPaidEventListener(new AdPaidListener(this.adView));
+                            this.adView.setOnPaidEventListener(new PaidEventLogger(this.adView));
                         } catch (Throwable ignored) {
                         }
                     }
@@ -78,21 +78,21 @@ public final class BannerAdListener extends AdListener {
                         this.container.setVisibility(0);
                         ViewExtensions.reportAdLoaded(AdSource.ADM, this.container, this.adView, this.callback);
                     } catch (Throwable error) {
-                        ViewExtensions.reportAdFailed(AdSource.ADM, false, this.container,
+                        ViewExtensions.reportAdError(AdSource.ADM, false, this.container,
                                 ErrorText.appendMessage(error, new StringBuilder("ADM (Banner): ")), this.callback);
                     }
                     break;
                 }
             default:
                 // Same flow as kind 0, differing only in the message label.
-                if (AdDisplayPolicy.shouldSkip(this.owner)) {
+                if (StyleUtils.useCustomLayout(this.owner)) {
                     ViewExtensions.reportAdLoaded(AdSource.ADM, this.container, this.adView,
                             this.callback);
                     break;
                 } else {
                     if (this.adView != null) {
                         try {
-                            this.adView.setOnPaidEventListener(new AdPaidListener(this.adView));
+                            this.adView.setOnPaidEventListener(new PaidEventLogger(this.adView));
                         } catch (Throwable ignored) {
                         }
                     }
@@ -103,7 +103,7 @@ public final class BannerAdListener extends AdListener {
                         this.container.setVisibility(0);
                         ViewExtensions.reportAdLoaded(AdSource.ADM, this.container, this.adView, this.callback);
                     } catch (Throwable error) {
-                        ViewExtensions.reportAdFailed(AdSource.ADM, false, this.container,
+                        ViewExtensions.reportAdError(AdSource.ADM, false, this.container,
                                 ErrorText.appendMessage(error, new StringBuilder("ADM (AdaptiveBanner): ")), this.callback);
                     }
                 }

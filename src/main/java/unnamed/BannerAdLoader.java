@@ -28,7 +28,7 @@ public final class BannerAdLoader extends BaseAdLoader {
         // A null source from the order falls back to ADM in every variant.
         AdSource fallback = AdSource.ADM;
         ViewGroup adContainer = this.container;
-        AdResultListener resultListener = this.listener;
+        AdCallback resultListener = this.listener;
         // Checked before each attempt; when present, the current source is skipped with an error
         // and no ad is requested.
         BlockerAppCheck blockerCheck = BlockerAppCheck.DEFAULT;
@@ -110,7 +110,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                                     adm,
                                     false,
                                     adContainer,
-                                    StringConcat.concat(
+                                    StringUtils.appendAndBuild(
                                             new StringBuilder(),
                                             adm.label,
                                             " is undefined"
@@ -179,7 +179,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                                     adm,
                                     false,
                                     adContainer,
-                                    StringConcat.concat(
+                                    StringUtils.appendAndBuild(
                                             new StringBuilder(),
                                             adm.label,
                                             " is undefined"
@@ -260,7 +260,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                                     adm,
                                     false,
                                     adContainer,
-                                    StringConcat.concat(
+                                    StringUtils.appendAndBuild(
                                             new StringBuilder(),
                                             adm.label,
                                             " is undefined"
@@ -343,7 +343,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                                     fallback,
                                     false,
                                     adContainer,
-                                    StringConcat.concat(
+                                    StringUtils.appendAndBuild(
                                             new StringBuilder(),
                                             fallback.label,
                                             " has not been "

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.widget.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
@@ -15,6 +16,8 @@ import com.garnolia.emojimerge.emojikitchen.model.GameEmoji;
 import com.garnolia.emojimerge.emojikitchen.widget.StrokedTextView;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three buttons. Action 0 is the hint button, 1 selects the left icon, and any
@@ -40,11 +43,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = GameActivity.DEFAULT_INDEX;
                 // Throws if activity or binding is null.
-                NullChecks.requireParameter(activity, "this$0");
-                NullChecks.requireParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The sound plays before any branch, so every click makes it, even when no hint is
                 // spent.
-                activity.soundManager.play(1);
+                activity.soundManager.playSound(1);
                 // No hints left: offer a rewarded ad when ads are available
                 if (activity.rewardCount == 0) {
                     if (AdStyleDefaults.adsAvailable) {
@@ -52,23 +55,23 @@ public final class ClickActionListener implements View.OnClickListener {
                         // i keeps the last ID tried, so the error names the first missing view.
                         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_get_more_hints, null, false);
                         int i = R.id.btnWatchAd;
-                        TextView textView = (TextView) ViewLookup.findById(R.id.btnWatchAd, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnWatchAd);
                         if (textView != null) {
                             i = R.id.ivClose;
-                            ImageView imageView = (ImageView) ViewLookup.findById(R.id.ivClose, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
                             if (imageView != null) {
                                 i = R.id.ivEmojiCreated;
-                                if (((FrameLayout) ViewLookup.findById(R.id.ivEmojiCreated, inflate)) != null) {
+                                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreated)) != null) {
                                     i = R.id.tvDescription;
-                                    if (((TextView) ViewLookup.findById(R.id.tvDescription, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription)) != null) {
                                         i = R.id.tvReward;
-                                        if (((StrokedTextView) ViewLookup.findById(R.id.tvReward, inflate)) != null) {
+                                        if (((StrokedTextView) ViewBindings.findChildViewById(inflate, R.id.tvReward)) != null) {
                                             i = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                            if (((TextView) ViewLookup.findById(androidx.appcompat.app.langsupport.R.id.tvTitle, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, androidx.appcompat.app.langsupport.R.id.tvTitle)) != null) {
                                                 FrameLayout root = (FrameLayout) inflate;
                                                 // Built only after every required view is found.
                                                 WeakAlertDialog create = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(root).create();
-                                                NullChecks.requireValue(create, "create(...)");
+                                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                                 ViewUtil.setOnClickListener(imageView, new DialogActionListener(create, 2), 0.98f);
                                                 ViewUtil.setOnClickListener(textView, new DialogButtonListener(create, activity, 5), 0.98f);
                                                 create.show();
@@ -90,7 +93,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 } else {
                     // Spend one hint to reveal the selected side of the target emoji
-                    EmojiAdapter emojiAdapter = activity.emojiAdapter;
+                    GameEmojiAdapter emojiAdapter = activity.emojiAdapter;
                     // A hint is spent only while activeIndex is -1 or lower. Otherwise the click
                     // only plays the sound.
                     if (!(emojiAdapter.activeIndex > -1)) {
@@ -120,35 +123,35 @@ public final class ClickActionListener implements View.OnClickListener {
                         // Runs even when nothing was spent. With a count of 3 the label reads
                         // "x3".
                         String format = String.format("x%d", Arrays.copyOf(new Object[]{Integer.valueOf(activity.rewardCount)}, 1));
-                        NullChecks.requireValue(format, "format(...)");
-                        binding.tvHintCount.setText(format);
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                        binding.tvReward.setText(format);
                         int count = activity.rewardCount;
                         // The count is saved under key_reward in pref_apps, in mode 0. apply()
                         // writes asynchronously.
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("pref_apps", 0);
-                        NullChecks.requireValue(sharedPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         sharedPreferences.edit().putInt("key_reward", count).apply();
                     }
                 }
                 return;
             case 1:
                 int defaultIndexLeft = GameActivity.DEFAULT_INDEX;
-                NullChecks.requireParameter(activity, "this$0");
-                NullChecks.requireParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView leftIcon = binding.ivIconLeftBg;
-                NullChecks.requireValue(leftIcon, "ivIconLeftBg");
+                Intrinsics.checkNotNullExpressionValue(leftIcon, "ivIconLeftBg");
                 // The left icon is always selectable.
                 activity.selectIcon(leftIcon);
                 return;
             default:
                 int defaultIndexRight = GameActivity.DEFAULT_INDEX;
-                NullChecks.requireParameter(activity, "this$0");
-                NullChecks.requireParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The right icon responds only after a left emoji code exists. Otherwise the click
                 // is ignored.
                 if (activity.leftEmojiCode != null) {
                     ImageView rightIcon = binding.ivIconRightBg;
-                    NullChecks.requireValue(rightIcon, "ivIconRightBg");
+                    Intrinsics.checkNotNullExpressionValue(rightIcon, "ivIconRightBg");
                     activity.selectIcon(rightIcon);
                     return;
                 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.app.langsupport.AppLanguageActivity;
 import androidx.appcompat.widget.view.UITextView;
+import androidx.core.app.ActivityCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters;
@@ -62,8 +65,8 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          // Rows 0 and 1 open different views through d; any other row dismisses.
          case 2:
-            SettingViewHolder viewHolder = (SettingViewHolder) op;
-            int i4 = SettingViewHolder.viewType;
+            SettingsItemHolder viewHolder = (SettingsItemHolder) op;
+            int i4 = SettingsItemHolder.TYPE_DEFAULT;
             int adapterPosition = viewHolder.getAdapterPosition();
             StyledPlayerControlView styledPlayerControlView2 = viewHolder.controlView;
             if (adapterPosition == 0) {
@@ -142,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 8:
             IntroActivity introActivity = (IntroActivity) op;
             int r = IntroActivity.DEFAULT_POSITION;
-            LayoutBinding h = introActivity.binding;
+            ViewBinding h = introActivity.binding;
             int currentItem = ((ActivityIntroBinding) h).viewPager.getCurrentItem();
             // Only the last slide leaves the pager; the action id passed (0 or 1) depends on
             // adShown.
@@ -155,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             }
-            LayoutBinding h1 = introActivity.binding;
+            ViewBinding h1 = introActivity.binding;
             ((ActivityIntroBinding) h1).viewPager.setCurrentItem(currentItem + 1);
             return;
          default:
@@ -164,29 +167,29 @@ public final class ClickHandler implements View.OnClickListener {
             // Only the permission row, its switch and tvContinue react; other views fall through
             // to return.
             if (view.getId() == R.id.flPermission || view.getId() == R.id.switchPermission) {
-                LayoutBinding h2 = requestPermissionActivity.binding;
+                ViewBinding h2 = requestPermissionActivity.binding;
                 ((ActivityRequestPermissionBinding) h2).switchPermission.setChecked(false);
-                if (AppUtils.hasPermissions(requestPermissionActivity, RequestPermissionActivity.permissions)) {
-                    LayoutBinding h3 = requestPermissionActivity.binding;
+                if (PermissionUtils.hasPermissions(requestPermissionActivity, RequestPermissionActivity.permissions)) {
+                    ViewBinding h3 = requestPermissionActivity.binding;
                     ((ActivityRequestPermissionBinding) h3).switchPermission.setChecked(true);
                 } else if (AppUtils.canAskPermissions(requestPermissionActivity, RequestPermissionActivity.permissions)) {
                     // The result handler must match request code 10009.
-                    PermissionRequester.requestPermissions(requestPermissionActivity, RequestPermissionActivity.permissions, 10009);
+                    ActivityCompat.requestPermissions(requestPermissionActivity, RequestPermissionActivity.permissions, 10009);
                 } else {
                     // When asking again is not possible, a dialog is built. i tracks the id being
                     // checked, so the exception names the first missing view.
                     View inflate = requestPermissionActivity.getLayoutInflater().inflate(R.layout.dialog_setting_request_permission, null, false);
                     int i = R.id.dialogButtonNegative;
-                    UITextView uITextView = (UITextView) SupportUtils.findChildViewById(R.id.dialogButtonNegative, inflate);
+                    UITextView uITextView = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonNegative);
                     if (uITextView != null) {
                         i = R.id.dialogButtonPosition;
-                        UITextView uITextView2 = (UITextView) SupportUtils.findChildViewById(R.id.dialogButtonPosition, inflate);
+                        UITextView uITextView2 = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonPosition);
                         if (uITextView2 != null) {
                             i = R.id.dialogMsg;
-                            TextView textView3 = (TextView) SupportUtils.findChildViewById(R.id.dialogMsg, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMsg);
                             if (textView3 != null) {
                                 i = R.id.dialogTitle;
-                                if (((TextView) SupportUtils.findChildViewById(R.id.dialogTitle, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle)) != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
                                     // Both buttons share one listener. The dialog cannot be closed
                                     // by back or by touching outside.

@@ -3,7 +3,12 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class CustomSplineAttribute extends AttributeSpline {
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.motion.utils.CustomSupport;
+import androidx.constraintlayout.motion.utils.ViewSpline;
+import androidx.constraintlayout.widget.ConstraintAttribute;
+
+public final class CustomSplineAttribute extends ViewSpline {
     public float[] points;
     public final SparseArray keyframes;
 
@@ -14,25 +19,25 @@ public final class CustomSplineAttribute extends AttributeSpline {
     }
 
     @Override
-    public final void applyToView(View view, float f) {
-        this.curveFit.getPosition(f, this.points);
-        CustomAttributeHelper.setViewValues((CustomAttribute) this.keyframes.valueAt(0), view, this.points);
+    public final void setProperty(View view, float f) {
+        this.mCurveFit.getPos(f, this.points);
+        CustomSupport.setInterpolatedValue((ConstraintAttribute) this.keyframes.valueAt(0), view, this.points);
     }
 
     @Override
-    public final void buildSpline(int i) {
+    public final void setup(int i) {
         SparseArray sparseArray = this.keyframes;
         int size = sparseArray.size();
-        int valueCount = ((CustomAttribute) sparseArray.valueAt(0)).getValueCount();
+        int valueCount = ((ConstraintAttribute) sparseArray.valueAt(0)).numberOfInterpolatedValues();
         double[] positions = new double[size];
         this.points = new float[valueCount];
         double[][] values = new double[size][valueCount];
         for (int k = 0; k < size; k++) {
             int keyAt = sparseArray.keyAt(k);
-            CustomAttribute attribute = (CustomAttribute) sparseArray.valueAt(k);
+            ConstraintAttribute attribute = (ConstraintAttribute) sparseArray.valueAt(k);
             // Keyframe keys are percentages of the animation.
             positions[k] = keyAt * 0.01d;
-            attribute.getValues(this.points);
+            attribute.getValuesToInterpolate(this.points);
             int j = 0;
             while (true) {
                 float[] frameValues = this.points;
@@ -43,11 +48,11 @@ public final class CustomSplineAttribute extends AttributeSpline {
                 j++;
             }
         }
-        this.curveFit = CurveFits.create(i, positions, values);
+        this.mCurveFit = CurveFit.get(i, positions, values);
     }
 
     @Override
-    public final void setPoint(float f, int i) {
+    public final void setPoint(int i, float f) {
         throw new RuntimeException("call of custom attribute setPoint");
     }
 }

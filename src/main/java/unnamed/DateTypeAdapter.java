@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -31,16 +37,16 @@ public final class DateTypeAdapter extends TypeAdapter {
         if (!Locale.getDefault().equals(locale)) {
             this.formats.add(DateFormat.getDateTimeInstance(2, 2));
         }
-        if (VersionInfo.majorVersion >= 9) {
+        if (JavaVersion.getMajorJavaVersion() >= 9) {
             this.formats.add(new SimpleDateFormat("MMM d, yyyy h:mm:ss a", locale));
         }
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Date date;
-        // Token 9 is handled as JSON null and consumed with nextNull.
-        if (jsonReader.peek() == 9) {
+        // A JSON null is consumed with nextNull.
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -61,12 +67,12 @@ public final class DateTypeAdapter extends TypeAdapter {
         }
         try {
             // This runs outside the lock and parses from the start of the string.
-            date = DateParser.parse(nextString, new ParsePosition(0));
+            date = ISO8601Utils.parse(nextString, new ParsePosition(0));
         } catch (ParseException e) {
             StringBuilder s = new StringBuilder("Failed parsing '");
             s.append(nextString);
             s.append("' as Date; at path ");
-            s.append(jsonReader.getPath(true));
+            s.append(jsonReader.getPreviousPath());
             // The message carries the raw string and the JSON path so a bad value can be located.
             throw new JsonSyntaxException(s.toString(), e);
         }

@@ -54,10 +54,10 @@ public final class DeferredTask implements Runnable {
                 ((RecyclerView) target).smoothScrollToPosition(value);
                 return;
             case 1:
-                ((SystemForegroundService) target).e.cancel(value);
+                ((SystemForegroundService) target).cancelNotification(value);
                 return;
             case 2: {
-                PremiumBillingListener listener = ((BillingClientHolder) target).listener;
+                BillingUpdateListener listener = ((BillingManager) target).listener;
                 if (listener != null) {
                     // Only value 2 counts as success; every other value posts the failure update,
                     // 1.

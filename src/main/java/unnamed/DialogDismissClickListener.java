@@ -6,6 +6,8 @@ import androidx.appcompat.app.WeakAlertDialog;
 
 import com.garnolia.emojimerge.emojikitchen.main.PreviewActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener for two dialog buttons. Both dismiss the dialog and then hand a
  * PreviewDismissAction to the activity, and mode decides which value that action gets.

@@ -11,6 +11,15 @@ import com.garnolia.emojimerge.emojikitchen.model.CombineEmoji;
 import com.garnolia.emojimerge.emojikitchen.model.SupportedEmoji;
 import com.garnolia.emojimerge.emojikitchen.viewmodel.MainViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Shared item listener. Mode 0 serves GameActivity with String items; any other mode serves
  * MergeActivity with SupportedEmoji items. activity and binding must match the mode or the casts
@@ -45,7 +54,7 @@ public final class EmojiItemClickListener extends ValueHolder {
                 }
                 if (!z) {
                     GameActivity gameActivity = (GameActivity) activity;
-                    EmojiAdapter emojiAdapter = gameActivity.emojiAdapter;
+                    GameEmojiAdapter emojiAdapter = gameActivity.emojiAdapter;
                     // z is false here and is reused. It becomes true only when the position is not
                     // the placeholder view type, so placeholder items do nothing.
                     if (emojiAdapter.getItemViewType(position) != emojiAdapter.placeholderViewType) {
@@ -56,7 +65,7 @@ public final class EmojiItemClickListener extends ValueHolder {
                         // When the left selector is active, the pick goes to the left slot and the
                         // highlight moves to the right slot. Otherwise the pick fills the right
                         // slot.
-                        if (gb.leftSelector.isSelected()) {
+                        if (gb.ivIconLeftBg.isSelected()) {
                             gameActivity.leftEmojiCode = codeText;
                             ImageView imageView = gb.ivIconLeft;
                             Intrinsics.checkNotNullExpressionValue(imageView, "ivIconLeft");
@@ -71,7 +80,7 @@ public final class EmojiItemClickListener extends ValueHolder {
                             gameActivity.loadAssetIcon(codeText, imageView3);
                         }
                         // The sound and the answer check run after either side is filled.
-                        gameActivity.soundManager.play(1);
+                        gameActivity.soundManager.playSound(1);
                         GameActivity.checkAnswer(gameActivity);
                     }
                 }
@@ -85,12 +94,12 @@ public final class EmojiItemClickListener extends ValueHolder {
                 }
                 if (!z) {
                     MergeActivity mergeActivity = (MergeActivity) activity;
-                    mergeActivity.soundPlayer.play(1);
-                    boolean isSelected = ((ItemMergeBinding) binding).selector.isSelected();
-                    ItemMergeBinding ib = (ItemMergeBinding) binding;
+                    mergeActivity.soundPlayer.playSound(1);
+                    boolean isSelected = ((ActivityMergeBinding) binding).ivIconLeftBg.isSelected();
+                    ActivityMergeBinding ib = (ActivityMergeBinding) binding;
                     // Despite its name, this variable holds ivIconRight, the second-emoji view.
                     ImageView imageViewLeftBg = ib.ivIconRight;
-                    TextView textViewPlus = ib.textView;
+                    TextView textViewPlus = ib.btnMerge;
                     // A selected selector means a new first emoji. The right icon, second emoji,
                     // merge key and combined result are all cleared, so a previous pair cannot
                     // leak into the new one.
@@ -114,8 +123,8 @@ public final class EmojiItemClickListener extends ValueHolder {
                         progressBar.setVisibility(0);
                         MainViewModel viewModel = mergeActivity.getViewModel();
                         Intrinsics.checkNotNullParameter(codeText, "leftEmoji");
-                        Supervisor supervisor = Supervisor.INSTANCE;
-                        ViewExtensions.launchCoroutine(ViewModelScope.get(viewModel), Dispatchers.dispatcher.plus(new ContextElement(supervisor, 1)), 0, new LoadEmojisBlock(null, viewModel, codeText), 2);
+                        CoroutineExceptionHandler.Key supervisor = CoroutineExceptionHandler.Key;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new DispatcherContext(supervisor, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, codeText));
                     } else {
                         // Picking the second emoji looks up a combination with the first code on
                         // the left and this code on the right. Order matters, so (b, a) will not
@@ -131,13 +140,13 @@ public final class EmojiItemClickListener extends ValueHolder {
                             if (code1 != null) {
                                 if (code2 != null) {
                                     CombineCallback callback = new CombineCallback(mergeActivity, 2);
-                                    CombinationStore store = mergeActivity.emojiAdapter;
+                                    EmojiAdapter store = mergeActivity.emojiAdapter;
                                     // The key stays empty when no combination matches, which
                                     // leaves the plus control disabled.
                                     String key = "";
                                     store.getClass();
                                     for (CombineEmoji ep : store.combinations) {
-                                        if (Strings.equal(code1, ep.leftEmoji) && Strings.equal(code2, ep.rightEmoji)) {
+                                        if (Intrinsics.areEqual(code1, ep.leftEmoji) && Intrinsics.areEqual(code2, ep.rightEmoji)) {
                                             key = ep.buildUrl();
                                             // Only the first matching combination is used; the
                                             // loop stops there.

@@ -21,7 +21,7 @@ public final class FactoryMultimap extends MapBackedMultimap {
    */
   public transient CollectionSupplier factory;
 
-  public FactoryMultimap(Map map, DefaultCollectionSupplier factory) {
+  public FactoryMultimap(Map map, CollectionSupplier factory) {
     super(map);
     this.factory = factory;
   }

@@ -23,7 +23,7 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
         // Types 3 and 4 have no click case and fall to default, which only calls super.
         switch(this.type) {
             case 0: {
-                AdEventListener listener = ((AppOpenAdHolder)this.owner).listener;
+                AdEventCallback listener = ((AppOpenAdHolder)this.owner).listener;
                 if(listener != null) {
                     listener.onIAdClicked(AdSource.ADM);
                 }
@@ -82,7 +82,7 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 holder.ad = null;
                 holder.loading = false;
                 holder.pending.set(false);
-                AdEventListener listener = holder.listener;
+                AdEventCallback listener = holder.listener;
                 if(listener != null) {
                     listener.onIAdClosed(AdSource.ADM);
                     // The listener is dropped after the close, so one show produces at most one
@@ -93,8 +93,8 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
             }
             case 1: {
                 InterstitialAdManager manager = (InterstitialAdManager)this.owner;
-                manager.interstitialAd = null;
-                InterstitialReporter reporter = manager.reporter;
+                manager.admInterstitial = null;
+                InterstitialAdListener reporter = manager.reporter;
                 reporter.onAdClosed(AdSource.ADM);
                 // Reloads only when both autoReload and the reporter allow it. A fallback source
                 // first tries the next ad, any other source first retries ADM, and loadAd is the
@@ -179,7 +179,7 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 holder.ad = null;
                 holder.loading = false;
                 holder.pending.set(false);
-                AdEventListener listener = holder.listener;
+                AdEventCallback listener = holder.listener;
                 if(listener != null) {
                     // A display error is always followed by a close, so the listener ends in the
                     // same state as after a dismissal.
@@ -242,7 +242,7 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
         switch(this.type) {
             // App-open and rewarded impressions have no case and only reach super.
             case 1: {
-                InterstitialReporter reporter = ((InterstitialAdManager)this.owner).reporter;
+                InterstitialAdListener reporter = ((InterstitialAdManager)this.owner).reporter;
                 if(AdStyleDefaults.logEnabled) {
                     PreferenceUtils.logDebug("ADM, Interstitial impressions");
                 }
@@ -297,7 +297,7 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 AppOpenAdHolder holder = (AppOpenAdHolder)this.owner;
                 holder.loading = false;
                 holder.pending.set(false);
-                AdEventListener listener = holder.listener;
+                AdEventCallback listener = holder.listener;
                 if(listener != null) {
                     listener.onIAdDisplayed(AdSource.ADM);
                 }

@@ -10,7 +10,7 @@ public final class InterstitialAdListener extends BaseAdListener {
     }
 
     public final void onAdFailed(AdSource provider, String errorMessage) {
-        if (AdStyleDefaults.DEBUG) {
+        if (AdStyleDefaults.logEnabled) {
             PreferenceUtils.logError(provider.name() + ", Interstitial failed. msg: " + errorMessage);
         }
 
@@ -27,7 +27,7 @@ public final class InterstitialAdListener extends BaseAdListener {
         // A retry count of 3 gives two posted retries. The third failure resets the state and
         // notifies the listener. A count of 1 or less never retries.
         if (maxRetries > 1 && ++owner.retryCount < maxRetries) {
-            owner.handler.post(new RetryRunnable(owner, 2));
+            owner.handler.post(new LoadRunnable(owner, 2));
         }
         else {
             // The next load starts again from the first index with a fresh counter.
@@ -38,7 +38,7 @@ public final class InterstitialAdListener extends BaseAdListener {
     }
 
     public final void onAdLoaded(AdSource provider) {
-        if (AdStyleDefaults.DEBUG) {
+        if (AdStyleDefaults.logEnabled) {
             PreferenceUtils.logInfo(provider.name() + ", Interstitial loaded");
         }
 
@@ -73,6 +73,61 @@ public final class InterstitialAdListener extends BaseAdListener {
         InterstitialAdManager owner = this.owner;
         if (owner.showListener != null) {
             owner.handler.post(new NotifyLoadedRunnable(0, this, provider));
+        }
+    }
+
+    /** A click counts toward the network's daily click limit, then the display listener hears of it. */
+    public final void onAdClicked(AdSource provider) {
+        InterstitialAdManager owner = this.owner;
+        owner.adCache.getStats(owner.resolveContext(null), InterstitialAdManager.getAdTypeName(provider)).clicks.count++;
+        AdEventCallback listener = owner.adDisplayListener;
+        if (listener != null) {
+            listener.onIAdClicked(provider);
+        }
+    }
+
+    public final void onAdDisplayed(AdSource provider) {
+        AdEventCallback listener = this.owner.adDisplayListener;
+        if (listener != null) {
+            listener.onIAdDisplayed(provider);
+        }
+    }
+
+    public final void onAdClosed(AdSource provider) {
+        AdEventCallback listener = this.owner.adDisplayListener;
+        if (listener != null) {
+            listener.onIAdClosed(provider);
+        }
+    }
+
+    public final void reportShowFailure(AdSource provider, String errorMessage) {
+        if (AdStyleDefaults.logEnabled) {
+            PreferenceUtils.logError(provider.name() + ", Interstitial not shown. msg: " + errorMessage);
+        }
+        AdEventCallback listener = this.owner.adDisplayListener;
+        if (listener != null) {
+            listener.onIAdDisplayError(provider, errorMessage);
+        }
+    }
+
+    /** After a close the next ad loads unless the display listener says otherwise. */
+    public final boolean shouldReload() {
+        AdEventCallback listener = this.owner.adDisplayListener;
+        return listener == null || listener.canReload();
+    }
+
+    /** An AdMob impression counts toward the daily impression limit. */
+    public final void countImpression() {
+        InterstitialAdManager owner = this.owner;
+        owner.adCache.getStats(owner.resolveContext(null), InterstitialAdManager.getAdTypeName(AdSource.ADM)).impressions.count++;
+    }
+
+    /** Logs the impression with the day's count so far. */
+    public final void trackImpression() {
+        if (AdStyleDefaults.logEnabled) {
+            InterstitialAdManager owner = this.owner;
+            int count = owner.adCache.getStats(owner.resolveContext(null), InterstitialAdManager.getAdTypeName(AdSource.ADM)).impressions.count;
+            PreferenceUtils.logInfo("ADM, Interstitial impression " + count + " today");
         }
     }
 }

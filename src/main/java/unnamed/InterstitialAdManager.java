@@ -28,7 +28,7 @@ public final class InterstitialAdManager {
 
     public final Handler handler;
     public final AtomicBoolean loading;
-    public AdListener2 adDisplayListener;
+    public AdEventCallback adDisplayListener;
 
     public final AdmobLoadCallback admListener;
     public final ShowCallbacks unityShowListener;
@@ -43,9 +43,9 @@ public final class InterstitialAdManager {
 
     public MadInterstitialAd madInterstitial;
     public InterstitialAd admInterstitial;
-    public PangleAdWrapper pangleInterstitial;
-    public UnityAdWrapper unityInterstitial;
-    public InterstitialLoadListener showListener;
+    public PangleInterstitialAd pangleInterstitial;
+    public UnityInterstitialAd unityInterstitial;
+    public NetworkListener showListener;
 
     public int adIndex;
     public int retryCount;
@@ -106,10 +106,10 @@ public final class InterstitialAdManager {
      * This name keys the daily stats and the reload limiter. ADM uses its unit id. Networks with
      * no name here, such as UNITY, and an empty id both map to "DEFAULT".
      */
-    public static String getAdTypeName(AdNetwork adNetwork) {
-        String str = adNetwork == AdNetwork.ADM ? AdSettings.admobInterstitialId :
-            adNetwork == AdNetwork.PANGLE ? "PANGLE" :
-            adNetwork == AdNetwork.MAD ? "MAD" : "";
+    public static String getAdTypeName(AdSource adNetwork) {
+        String str = adNetwork == AdSource.ADM ? AdStyleDefaults.admobInterstitialId :
+            adNetwork == AdSource.PANGLE ? "PANGLE" :
+            adNetwork == AdSource.MAD ? "MAD" : "";
 
         if (TextUtils.isEmpty(str)) {
                   str = "DEFAULT";
@@ -118,7 +118,7 @@ public final class InterstitialAdManager {
     }
 
     public final Context resolveContext(Context context) {
-        return this.contextResolver.resolve(context);
+        return this.contextResolver.resolveContext(context);
     }
 
     /**
@@ -134,31 +134,31 @@ public final class InterstitialAdManager {
      * Checks run in this order: blocked app, invalid request, an ad already loaded, then a load in
      * progress. Each early exit reports through reporter exactly once.
      */
-    public final void load(Context context, InterstitialLoadListener showListener) {
+    public final void load(Context context, NetworkListener showListener) {
         this.showListener = showListener;
-        if (BlockedAppDetector.instance.isInstalled()) {
-            if (AdSettings.debugLogging) {
-                PreferenceUtils.log("PegaX-GAD app installed on device, uninstall it to show ad and get $$");
+        if (BlockerAppCheck.DEFAULT.isPresent()) {
+            if (AdStyleDefaults.logEnabled) {
+                PreferenceUtils.logDebug("PegaX-GAD app installed on device, uninstall it to show ad and get $$");
             }
-            this.reporter.notifyFailed(AdNetwork.NONE, "PegaX-GAD app installed on device, uninstall it to show ad and get $$");
+            this.reporter.notifyFailed(AdSource.NONE, "PegaX-GAD app installed on device, uninstall it to show ad and get $$");
             return;
         }
         if (ViewExtensions.isInvalidRequest(resolveContext(context))) {
-            if (AdSettings.debugLogging) {
-                PreferenceUtils.log("Interstitial: Invalid ad request");
+            if (AdStyleDefaults.logEnabled) {
+                PreferenceUtils.logDebug("Interstitial: Invalid ad request");
             }
-            this.reporter.notifyFailed(AdNetwork.NONE, "Interstitial: Invalid ad request");
+            this.reporter.notifyFailed(AdSource.NONE, "Interstitial: Invalid ad request");
             return;
         }
-        AdNetwork adType = null;
+        AdSource adType = null;
         if (this.admInterstitial != null) {
-            adType = AdNetwork.ADM;
+            adType = AdSource.ADM;
         } else if (this.pangleInterstitial != null && this.pangleInterstitial.isLoaded()) {
-            adType = AdNetwork.PANGLE;
+            adType = AdSource.PANGLE;
         } else if (this.unityInterstitial != null && this.unityInterstitial.isLoaded()) {
-            adType = AdNetwork.UNITY;
+            adType = AdSource.UNITY;
         }
-        if (AdNetwork.isSet(adType)) {
+        if (AdSource.isSet(adType)) {
             logLoad(adType, false);
             this.reporter.notifyLoaded(adType);
             return;
@@ -169,8 +169,8 @@ public final class InterstitialAdManager {
             this.loading.set(true);
             this.retryCount = 0;
             this.handler.post(new LoadRunnable(this, 0));
-        }  else if (AdSettings.debugLogging) {
-            PreferenceUtils.log("Interstitial is loading.");
+        }  else if (AdStyleDefaults.logEnabled) {
+            PreferenceUtils.logDebug("Interstitial is loading.");
         }
     }
 
@@ -178,7 +178,7 @@ public final class InterstitialAdManager {
      * If validateWindow is false, the listener gets an error and then a close, and nothing is
      * shown.
      */
-    public final void show(Activity activity, AdListener2 listener, boolean validateWindow, List networkPriority) {
+    public final void show(Activity activity, AdEventCallback listener, boolean validateWindow, List networkPriority) {
         boolean preferUnity;
         int i2 = 0;
  if (validateWindow) {
@@ -187,8 +187,8 @@ public final class InterstitialAdManager {
             // ready.
             if (ViewExtensions.isDisplayBlocked(context) || (!isAnyLoaded() && (this.madInterstitial == null || !this.madInterstitial.isReady()))) {
                 if (listener != null) {
-                    listener.onIAdDisplayError(AdNetwork.NONE, "The Ad not loaded or Not allowed to display");
-                    listener.onIAdClosed(AdNetwork.NONE);
+                    listener.onIAdDisplayError(AdSource.NONE, "The Ad not loaded or Not allowed to display");
+                    listener.onIAdClosed(AdSource.NONE);
                     return;
                 }
                 return;
@@ -205,7 +205,7 @@ public final class InterstitialAdManager {
             } else {
                 z4 = false;
                 try {
-                    if (networkPriority.contains(AdNetwork.FAN)) {
+                    if (networkPriority.contains(AdSource.FAN)) {
                         z4 = true;
                     }
                 } catch (Throwable ignored) {
@@ -229,14 +229,14 @@ public final class InterstitialAdManager {
                 }
                 if (!preferUnity) {
                     try {
-                        if (networkPriority.contains(AdNetwork.UNITY)) {
+                        if (networkPriority.contains(AdSource.UNITY)) {
                             preferUnity = true;
                         }
                     } catch (Throwable ignored) {
                     }
                     if (!preferUnity) {
                         try {
-                            if (networkPriority.contains(AdNetwork.PANGLE)) {
+                            if (networkPriority.contains(AdSource.PANGLE)) {
                                 preferUnity = true;
                             }
                         } catch (Throwable ignored) {
@@ -257,8 +257,8 @@ public final class InterstitialAdManager {
                 } catch (Throwable e) {
                     // Every failed show reports a failure and then a close, so the caller's close
                     // handling still runs.
-                    this.reporter.reportShowFailure(AdNetwork.ADM, e.getMessage());
-                    this.reporter.reportClosed(AdNetwork.ADM);
+                    this.reporter.reportShowFailure(AdSource.ADM, e.getMessage());
+                    this.reporter.onAdClosed(AdSource.ADM);
 
                 }
 
@@ -266,19 +266,19 @@ public final class InterstitialAdManager {
                 try {
                     this.pangleInterstitial.show(resolveActivity(activity), this.pangleShowListener);
                 }catch (Throwable e) {
-                    this.reporter.reportShowFailure(AdNetwork.PANGLE, e.getMessage());
-                    this.reporter.reportClosed(AdNetwork.PANGLE);
+                    this.reporter.reportShowFailure(AdSource.PANGLE, e.getMessage());
+                    this.reporter.onAdClosed(AdSource.PANGLE);
                 }
             }else if (this.unityInterstitial != null && this.unityInterstitial.isLoaded() && !preferUnity ) {
                 try {
                     this.unityInterstitial.show(resolveActivity(activity), this.unityShowListener);
                 } catch (Throwable e) {
-                    this.reporter.reportShowFailure(AdNetwork.UNITY, e.getMessage());
-                    this.reporter.reportClosed(AdNetwork.UNITY);
+                    this.reporter.reportShowFailure(AdSource.UNITY, e.getMessage());
+                    this.reporter.onAdClosed(AdSource.UNITY);
                 }
             } else if (this.madInterstitial == null || !this.madInterstitial.isReady()){
-                this.reporter.reportShowFailure(AdNetwork.NONE, "The interstitial ad wasn't ready yet");
-                this.reporter.reportClosed(AdNetwork.NONE);
+                this.reporter.reportShowFailure(AdSource.NONE, "The interstitial ad wasn't ready yet");
+                this.reporter.onAdClosed(AdSource.NONE);
                 // Only this nothing-ready branch triggers a reload attempt.
                 i2 = 1;
 
@@ -286,8 +286,8 @@ public final class InterstitialAdManager {
                 try {
                     this.madInterstitial.show();
                 } catch (Throwable e) {
-                    this.reporter.reportShowFailure(AdNetwork.MAD, e.getMessage());
-                    this.reporter.reportClosed(AdNetwork.MAD);
+                    this.reporter.reportShowFailure(AdSource.MAD, e.getMessage());
+                    this.reporter.onAdClosed(AdSource.MAD);
                 }
             }
             if (i2 != 0) {
@@ -298,8 +298,8 @@ public final class InterstitialAdManager {
         }
 
         if (listener != null) {
-            listener.onIAdDisplayError(AdNetwork.NONE, "The Ad not loaded or Not allowed to display");
-            listener.onIAdClosed(AdNetwork.NONE);
+            listener.onIAdDisplayError(AdSource.NONE, "The Ad not loaded or Not allowed to display");
+            listener.onIAdClosed(AdSource.NONE);
         }
     }
     /**
@@ -314,63 +314,63 @@ public final class InterstitialAdManager {
         int index = this.adIndex;
         AdNetworkOrder config = this.adConfig;
 
-        AdNetwork adNetwork = config.get(index, true);
+        AdSource adNetwork = config.sourceAt(index, true);
         if (adNetwork == null) {
-            adNetwork = AdNetwork.ADM;
+            adNetwork = AdSource.ADM;
         }
         this.adIndex++;
         switch (adNetwork) {
             case ADM:
                 // Checks run in this order: click limit, impression limit (ADM only), unit id,
                 // reload limiter, then either a load or a report of the cached ad.
-                if (isClickLimitExceeded(AdNetwork.ADM)) {
-                    this.reporter.onAdFailed(AdNetwork.ADM, clickLimitMessage());
-                } else if (AdUnitChecks.hasImpressionLimit(AdNetwork.ADM) && isImpressionLimitExceeded()) {
-                    this.reporter.onAdFailed(AdNetwork.ADM, "Can't load ad. The number of impressions in the day exceeded (" + AdSettings.maxDailyImpressions + ")");
-                } else if (AdUnitChecks.isValidUnitId(AdSettings.admobInterstitialId)) {
+                if (isClickLimitExceeded(AdSource.ADM)) {
+                    this.reporter.onAdFailed(AdSource.ADM, clickLimitMessage());
+                } else if (AdUnitChecks.hasImpressionLimit(AdSource.ADM) && isImpressionLimitExceeded()) {
+                    this.reporter.onAdFailed(AdSource.ADM, "Can't load ad. The number of impressions in the day exceeded (" + AdStyleDefaults.maxDailyImpressions + ")");
+                } else if (AdUnitChecks.isValidUnitId(AdStyleDefaults.admobInterstitialId)) {
                     try {
-                        if (!this.reloadLimiter.tryAcquire(AdNetwork.ADM,  getAdTypeName(AdNetwork.ADM))) {
-                            this.reporter.onAdFailed(AdNetwork.ADM, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
+                        if (!this.reloadLimiter.tryAcquire(AdSource.ADM,  getAdTypeName(AdSource.ADM))) {
+                            this.reporter.onAdFailed(AdSource.ADM, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                         } else if (this.admInterstitial == null) {
                             loadAdm();
                         } else {
-                            logLoad(AdNetwork.ADM, false);
-                            this.reporter.notifyLoaded(AdNetwork.ADM);
+                            logLoad(AdSource.ADM, false);
+                            this.reporter.notifyLoaded(AdSource.ADM);
                         }
                     } catch (Throwable e) {
-                        this.reporter.onAdFailed(AdNetwork.ADM, e.getMessage());
+                        this.reporter.onAdFailed(AdSource.ADM, e.getMessage());
                     }
                 } else {
-                    this.reporter.onAdFailed(AdNetwork.ADM, "UnitID has not been configured or Invalid");
+                    this.reporter.onAdFailed(AdSource.ADM, "UnitID has not been configured or Invalid");
                 }
                 return;
             case PANGLE:
-                if (isClickLimitExceeded(AdNetwork.PANGLE)) {
-                    this.reporter.onAdFailed(AdNetwork.PANGLE, clickLimitMessage());
-                } else if (AdUnitChecks.isValidUnitId(AdSettings.pangleInterstitialId)) {
+                if (isClickLimitExceeded(AdSource.PANGLE)) {
+                    this.reporter.onAdFailed(AdSource.PANGLE, clickLimitMessage());
+                } else if (AdUnitChecks.isValidUnitId(AdStyleDefaults.pangleInterstitialId)) {
                     try {
-                        if (!this.reloadLimiter.tryAcquire(AdNetwork.PANGLE, getAdTypeName(AdNetwork.PANGLE))) {
-                            this.reporter.onAdFailed(AdNetwork.PANGLE, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
+                        if (!this.reloadLimiter.tryAcquire(AdSource.PANGLE, getAdTypeName(AdSource.PANGLE))) {
+                            this.reporter.onAdFailed(AdSource.PANGLE, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                         } else if (pangleInterstitial == null || !this.pangleInterstitial.isLoaded()) {
                             this.loadPangle();
                         }  else {
-                            logLoad(AdNetwork.PANGLE, false);
-                            this.reporter.notifyLoaded(AdNetwork.PANGLE);
+                            logLoad(AdSource.PANGLE, false);
+                            this.reporter.notifyLoaded(AdSource.PANGLE);
                         }
                         return;
                     } catch (Throwable e) {
-                        this.reporter.onAdFailed(AdNetwork.PANGLE, e.getMessage());
+                        this.reporter.onAdFailed(AdSource.PANGLE, e.getMessage());
                         return;
                     }
                 } else {
-                    this.reporter.onAdFailed(AdNetwork.PANGLE, "UnitID has not been configured or Invalid");
+                    this.reporter.onAdFailed(AdSource.PANGLE, "UnitID has not been configured or Invalid");
                 }
                 return;
             case UNITY:
-              final   AdNetwork unity = AdNetwork.UNITY;
+              final   AdSource unity = AdSource.UNITY;
                 if (isClickLimitExceeded(unity)) {
                     this.reporter.onAdFailed(unity, clickLimitMessage());
-                } else if (AdUnitChecks.isValidUnitId(AdSettings.unityInterstitialId)) {
+                } else if (AdUnitChecks.isValidUnitId(AdStyleDefaults.unityInterstitialId)) {
                     try {
                         if (!this.reloadLimiter.tryAcquire(unity, getAdTypeName(unity))) {
                             this.reporter.onAdFailed(unity, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
@@ -393,7 +393,7 @@ public final class InterstitialAdManager {
             // MAD skips the click-limit and unit-id checks. Its ad is created on first use, and a
             // load already in progress is reported as loaded.
             case MAD:
-                AdNetwork mad = AdNetwork.MAD;
+                AdSource mad = AdSource.MAD;
                 try {
                     if (this.madInterstitial == null) {
                         this.madInterstitial = new MadInterstitialAd(resolveContext(null));
@@ -420,10 +420,10 @@ public final class InterstitialAdManager {
     }
 
     public final void loadAdm() {
-        AdNetwork network = AdNetwork.ADM;
+        AdSource network = AdSource.ADM;
         try {
             logLoad(network, true);
-            InterstitialAd.load(resolveContext(null), AdSettings.admobInterstitialId, AdRequests.build(), this.admListener);
+            InterstitialAd.load(resolveContext(null), AdStyleDefaults.admobInterstitialId, AdRequests.build(), this.admListener);
         } catch (Throwable e) {
             this.reporter.onAdFailed(network, e.getMessage());
         }
@@ -435,7 +435,7 @@ public final class InterstitialAdManager {
      * one.
      */
     public final void loadPangle() {
-        AdNetwork network = AdNetwork.PANGLE;
+        AdSource network = AdSource.PANGLE;
         boolean present = PangleSdkCheck.isAvailable();
         int initSuccess = 0;
         if (present) {
@@ -452,7 +452,7 @@ public final class InterstitialAdManager {
         if (initSuccess != 0) {
             try {
                 logLoad(network, true);
-                this.pangleInterstitial = PangleAdWrapper.newInstance();
+                this.pangleInterstitial = PangleInterstitialAd.newInstance();
                 if (this.pangleInterstitial != null) {
                     this.pangleInterstitial.loadAd(this.admLoadListener);
                 } else {
@@ -470,7 +470,7 @@ public final class InterstitialAdManager {
      * Uses the same reflective init probe as loadPangle, applied to the Unity wrapper.
      */
     public final void loadUnity() {
-        AdNetwork network = AdNetwork.UNITY;
+        AdSource network = AdSource.UNITY;
         int initSuccess = 0;
         if (UnitySdkCheck.isAvailable()) {
             try {
@@ -486,7 +486,7 @@ public final class InterstitialAdManager {
         if (initSuccess != 0) {
             try {
                 logLoad(network, true);
-                this.unityInterstitial = UnityAdWrapper.newInstance();
+                this.unityInterstitial = UnityInterstitialAd.newInstance();
                 if (this.unityInterstitial != null) {
                     this.unityInterstitial.loadAd(this.unityLoadListener);
                 } else {
@@ -501,12 +501,12 @@ public final class InterstitialAdManager {
     }
 
     public final void loadMad() {
-        AdNetwork network = AdNetwork.MAD;
+        AdSource network = AdSource.MAD;
         if (this.madInterstitial != null) {
             try {
                 logLoad(network, true);
                 MadInterstitialAd mad = this.madInterstitial;
-                MadAdListener callback = mad.loadCallback;
+                MadAdListener callback = mad.listener;
                 try {
                     // loading is set before the task starts and is reset if starting fails, so the
                     // ad is never left marked as loading.
@@ -525,7 +525,7 @@ public final class InterstitialAdManager {
     }
 
     public static String clickLimitMessage() {
-        return StringHelper.appendAndBuild(new StringBuilder("Can't load ad. The number of clicks in the day exceeded ("), AdSettings.maxDailyClicks, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("Can't load ad. The number of clicks in the day exceeded ("), AdStyleDefaults.maxDailyClicks, ')');
     }
 
 
@@ -534,9 +534,9 @@ public final class InterstitialAdManager {
      * Runs only with debug logging on. Any error while building the message is swallowed, so
      * logging cannot break loading.
      */
-    public final void logLoad(AdNetwork network, boolean isLoading) {
+    public final void logLoad(AdSource network, boolean isLoading) {
         AdNetworkOrder config = this.adConfig;
-        if (AdSettings.debugLogging) {
+        if (AdStyleDefaults.logEnabled) {
             try {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(isLoading ? "Interstitial is loading" : "Interstitial has been loaded");
@@ -555,9 +555,9 @@ public final class InterstitialAdManager {
      * The check is off when the daily maximum is 0 or less. The comparison is strict: with a
      * maximum of 5, 5 clicks still pass and 6 block. Missing stats count as 0.
      */
-    public final boolean isClickLimitExceeded(AdNetwork network) {
+    public final boolean isClickLimitExceeded(AdSource network) {
            int count = 0;
-        int threshold = AdSettings.maxDailyClicks;
+        int threshold = AdStyleDefaults.maxDailyClicks;
         if (threshold > 0) {
             Context context = resolveContext(null);
             String typeName = getAdTypeName(network);
@@ -577,10 +577,10 @@ public final class InterstitialAdManager {
      */
     public final boolean isImpressionLimitExceeded() {
         int count = 0;
-        int threshold = AdSettings.maxDailyImpressions;
+        int threshold = AdStyleDefaults.maxDailyImpressions;
         if (threshold > 0 ) {
             Context context = resolveContext(null);
-            String typeName = getAdTypeName(AdNetwork.ADM);
+            String typeName = getAdTypeName(AdSource.ADM);
             DailyAdStats stats = adCache.getStats(context, typeName);
             if (stats != null) {
                 count = stats.impressions.count;
@@ -596,7 +596,7 @@ public final class InterstitialAdManager {
     public final void reloadIfNeeded() {
         if (!isAnyLoaded()) {
             if (autoReload && !loading.get()) {
-                AdListener2 iAdDisplayListener = ((InterstitialAdManager) reporter.owner).adDisplayListener;
+                AdEventCallback iAdDisplayListener = ((InterstitialAdManager) reporter.owner).adDisplayListener;
                 if (iAdDisplayListener != null && iAdDisplayListener.canReload()) {
                     adIndex = 0;
                     handler.post(new LoadRunnable(this, 1));
@@ -621,4 +621,41 @@ public final class InterstitialAdManager {
         return activity;
     }
 
+    /**
+     * Starts a load cycle at the next network in the order. False when a load is already running.
+     */
+    public final boolean loadNextAd() {
+        if (!this.loading.compareAndSet(false, true)) {
+            return false;
+        }
+        this.retryCount = 0;
+        this.handler.post(new LoadRunnable(this, 1));
+        return true;
+    }
+
+    /**
+     * Starts a load cycle at the given network's place in the order. False when the order does not
+     * hold it or a load is already running.
+     */
+    public final boolean loadAdFrom(AdSource source) {
+        for (int index = 0; index < this.adConfig.size(true); index++) {
+            if (this.adConfig.sourceAt(index, true) == source) {
+                if (!this.loading.compareAndSet(false, true)) {
+                    return false;
+                }
+                this.adIndex = index;
+                this.retryCount = 0;
+                this.handler.post(new LoadRunnable(this, 1));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Loads again for the last load listener, from the application context.
+     */
+    public final void loadAd() {
+        load(resolveContext(null), this.showListener);
+    }
 }

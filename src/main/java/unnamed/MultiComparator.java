@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Message;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.io.File;
 import java.util.Comparator;
 import java.util.WeakHashMap;
@@ -23,8 +25,8 @@ public final class MultiComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 WeakHashMap weakHashMap = ViewCompatMaps.viewProperties;
-                float m = ViewElevation.getZ(view);
-                float m2 = ViewElevation.getZ(view2);
+                float m = ViewCompat.getZ(view);
+                float m2 = ViewCompat.getZ(view2);
                 // Relational tests make NaN elevations compare as equal.
                 if (m > m2) {
                     return -1;
@@ -65,7 +67,7 @@ public final class MultiComparator implements Comparator {
 
             case 4:
 
-                return CompareUtils.compareLongs(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+                return Long.compare(((Message) obj).getWhen(), ((Message) obj2).getWhen());
 
             default:
 

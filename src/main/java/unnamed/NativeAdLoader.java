@@ -15,14 +15,14 @@ public final class NativeAdLoader {
 
    public final ViewGroup container;
    public final NativeAdStyle config;
-   public final NativeAdListener listener;
+   public final AdCallback listener;
 
    public final Context context;
 
    public final int layoutType;
    public final boolean verbose;
 
-   public NativeAdLoader(Context context, ViewGroup viewGroup, NativeAdStyle config, NativeAdListener listener, int layoutType, boolean verbose) {
+   public NativeAdLoader(Context context, ViewGroup viewGroup, NativeAdStyle config, AdCallback listener, int layoutType, boolean verbose) {
       this.config = config;
       this.container = viewGroup;
       this.listener = listener;
@@ -32,14 +32,14 @@ public final class NativeAdLoader {
    }
 
    public final void reportError(String message) {
-      ViewExtensions.showError(AdSource.MAD, verbose, container, message, listener);
+      ViewExtensions.reportAdError(AdSource.MAD, verbose, container, message, listener);
    }
 
    public final void renderAd(NativeAdView adView, NativeMAdDetails details) {
       NativeAdStyle cfg = config;
       // With a custom layout, nothing is inflated here and success is reported straight away.
       if (StyleUtils.useCustomLayout(cfg)) {
-         ViewExtensions.showAd(AdSource.MAD, container, details, listener);
+         ViewExtensions.reportAdLoaded(AdSource.MAD, container, details, listener);
          return;
       }
       // Inflate and bind failures are reported through reportError, prefixed with the layout name,
@@ -67,7 +67,7 @@ public final class NativeAdLoader {
             container.removeAllViews();
             container.addView(adView);
             container.setVisibility(View.VISIBLE);
-            ViewExtensions.showAd(AdSource.MAD, container, details, listener);
+            ViewExtensions.reportAdLoaded(AdSource.MAD, container, details, listener);
          }
          else {
             reportError(LayoutNames.name(layoutType) + ": adView is null");

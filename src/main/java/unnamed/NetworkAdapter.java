@@ -26,8 +26,8 @@ public final class NetworkAdapter implements Mapper, Adapter, Transformer, IInvo
     }
 
     @Override // okhttp3.Dns
-    public final List lookup(String str) {
-        return DnsResolver.lookup(str);
+    public final List lookup(String str) throws java.net.UnknownHostException {
+        return Dns.SYSTEM.lookup(str);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NetworkAdapter implements Mapper, Adapter, Transformer, IInvo
     }
 
     @Override // okhttp3.Authenticator
-    public final Request authenticate(Route route, Response response) {
-        return ProxyAuth.authenticate(route, response);
+    public final Request authenticate(Route route, Response response) throws java.io.IOException {
+        return Authenticator.NONE.authenticate(route, response);
     }
 }

@@ -19,11 +19,11 @@ public final class NetworkCallbacks extends NetworkListener {
                 // A failed load clears the stored interstitial for that network. Success leaves it
                 // untouched.
                 this.host.pangleInterstitial = null;
-                this.host.reporter.reportFailure(AdSource.PANGLE, str);
+                this.host.reporter.onAdFailed(AdSource.PANGLE, str);
                 return;
             default:
                 this.host.unityInterstitial = null;
-                this.host.reporter.reportFailure(AdSource.UNITY, str);
+                this.host.reporter.onAdFailed(AdSource.UNITY, str);
                 return;
         }
     }
@@ -32,10 +32,10 @@ public final class NetworkCallbacks extends NetworkListener {
     public final void onLoadSucceeded(AdSource f) {
         switch (this.networkIndex) {
             case 0:
-                this.host.reporter.reportSuccess(AdSource.PANGLE);
+                this.host.reporter.onAdLoaded(AdSource.PANGLE);
                 return;
             default:
-                this.host.reporter.reportSuccess(AdSource.UNITY);
+                this.host.reporter.onAdLoaded(AdSource.UNITY);
                 return;
         }
     }

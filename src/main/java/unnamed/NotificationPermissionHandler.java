@@ -22,7 +22,7 @@ public final class NotificationPermissionHandler extends CheckSelfPermissionHand
         // When the permission is granted, the handler detaches itself from the activity and brings
         // MainActivity back to the front. The returned flag tells the caller whether the check
         // passed.
-        boolean checkGranted = PreferenceUtils.hasPermissions(mainActivity, this.permissions);
+        boolean checkGranted = PermissionUtils.hasPermissions(mainActivity, this.permissions);
         if (checkGranted) {
              mainActivity.permissionHandler = null;
             Intent intent =  new Intent(mainActivity, MainActivity.class);

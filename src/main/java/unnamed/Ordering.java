@@ -15,7 +15,7 @@ public abstract class Ordering {
 
     public abstract Ordering combineBooleansDesc(boolean left, boolean right);
 
-    public abstract Ordering combineObjects(Object left, Object right, ValueComparator comparator);
+    public abstract Ordering combineObjects(Object left, Object right, java.util.Comparator comparator);
 
     /**
      * Final int result of the chain.

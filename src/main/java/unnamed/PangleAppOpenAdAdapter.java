@@ -15,13 +15,13 @@ public final class PangleAppOpenAdAdapter implements MediationAppOpenAd {
     public MediationAppOpenAdCallback callback;
     public final MediationAdLoadCallback loadCallback;
     public final nd3 resourceHelper;
-    public final zd3 eventHelper;
+    public final PangleNetwork eventHelper;
 
     /**
      * ad and callback are not set here. ad must be assigned before showAd, or showAd throws
      * NullPointerException.
      */
-    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, pd3 helper, zd3 eventHelper, nd3 resourceHelper, ChildDirectedSetter childDirectedSetter) {
+    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, pd3 helper, PangleNetwork eventHelper, nd3 resourceHelper, ChildDirectedSetter childDirectedSetter) {
         this.configuration = configuration;
         this.loadCallback = loadCallback;
         this.eventHelper = eventHelper;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 public final class PeriodicCurve {
     public float[] amplitudes;
     public double[] positions;
-    public CustomCurve customWaveform;
+    public MonotonicCurveFit customWaveform;
     public int waveformType;
     public double[] offsets;
 
@@ -84,7 +86,7 @@ public final class PeriodicCurve {
                 double x = 1.0d - Math.abs(((d * 4.0d) % 4.0d) - 2.0d);
                 return 1.0d - (x * x);
             case 7:
-                return this.customWaveform.sample(d % 1.0d);
+                return this.customWaveform.getPos(d % 1.0d, 0);
             default:
                 return Math.sin(d * 6.283185307179586d);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds a single provider; the reference is fixed at construction.
  */
 public final class ProviderHolder {
-    public final ValueProvider provider;
+    public final Provider provider;
 
-    public ProviderHolder(final ValueProvider provider) {
+    public ProviderHolder(final Provider provider) {
         this.provider = provider;
     }
 }

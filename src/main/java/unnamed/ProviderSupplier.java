@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ProviderSupplier implements ValueProvider {
+import com.google.firebase.installations.FirebaseInstallationsApi;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProviderSupplier implements Provider {
 
     public final int kind;
 
@@ -17,12 +23,12 @@ public final class ProviderSupplier implements ValueProvider {
         // ServiceAdapter on every call, with no null check.
         switch (kind) {
             case 0:
-                PrimaryService primary = source.primaryService;
-                Checks.checkNotNull(primary);
+                AppInstance primary = source.primaryService;
+                Intrinsics.checkNotNull(primary);
                 return primary;
             case 1:
-                SecondaryService secondary = source.secondaryService;
-                Checks.checkNotNull(secondary);
+                FirebaseInstallationsApi secondary = source.secondaryService;
+                Intrinsics.checkNotNull(secondary);
                 return secondary;
             default:
                 return new ServiceAdapter(source.primaryService);

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class RewardedAdManager implements AdManagerContract {
     public static volatile RewardedAdManager instance;
-    public final CallbackList callbacks = new CallbackList();
-    public final CacheManager cacheManager;
+    public final ReloadLimiter callbacks = new ReloadLimiter();
+    public final AdStatsStore cacheManager;
     public final ContextHolder contextHolder;
     public int currentIndex;
     public final ErrorHandler errorHandler;
@@ -22,18 +22,18 @@ public final class RewardedAdManager implements AdManagerContract {
     public final AtomicBoolean loadingFlag;
     public int loadCount;
     public final Handler mainHandler;
-    public final NetworkList networks = NetworkList.createDefault();
-    public AdEventListener adListener;
+    public final AdNetworkOrder networks = AdNetworkOrder.getInstance();
+    public AdEventCallback adListener;
     public NetworkListener networkCallback;
     public RewardedAd rewardedAd;
     public final FullScreenCallbackRouter showCallback;
 
     public RewardedAdManager(Context context) {
         // The CacheManager is created on first construction and shared by later instances.
-        if (CacheManager.INSTANCE == null) {
-            CacheManager.INSTANCE = new CacheManager(0);
+        if (AdStatsStore.instance == null) {
+            AdStatsStore.instance = new AdStatsStore(0);
         }
-        this.cacheManager = CacheManager.INSTANCE;
+        this.cacheManager = AdStatsStore.instance;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.loadingFlag = new AtomicBoolean();
         this.loadCallback = new LoadCallback(this, 0);
@@ -41,7 +41,7 @@ public final class RewardedAdManager implements AdManagerContract {
         this.errorHandler = new ErrorHandler(this, 1);
         this.errorReporter = new RewardedPresenter(this);
         // Static read with no further use
-        int value = Constants.VALUE;
+        int value = SdkBuildInfo.versionCode;
         // A null context throws only after the other fields are set.
         if (context != null) {
             this.contextHolder = new ContextHolder(context);
@@ -52,12 +52,12 @@ public final class RewardedAdManager implements AdManagerContract {
     }
 
     public static void loadAd(RewardedAdManager rewardedAdManager) {
-        NetworkList networks = rewardedAdManager.networks;
+        AdNetworkOrder networks = rewardedAdManager.networks;
         // An out-of-range index wraps to 0, so networks are tried in turn.
         if (rewardedAdManager.currentIndex < 0 || rewardedAdManager.currentIndex >= networks.size(true)) {
             rewardedAdManager.currentIndex = 0;
         }
-        AdSource network = networks.getAt(rewardedAdManager.currentIndex, true);
+        AdSource network = networks.sourceAt(rewardedAdManager.currentIndex, true);
         if (network == null) {
             // A null entry falls back to ADM.
             network = AdSource.ADM;
@@ -79,9 +79,9 @@ public final class RewardedAdManager implements AdManagerContract {
         int dailyLimit = AdStyleDefaults.dailyLimit;
         int count;
         if (dailyLimit > 0) {
-            AdCache cache = rewardedAdManager.cacheManager.getCache(rewardedAdManager.getContext(null), getUnitId(AdSource.ADM));
+            DailyAdStats cache = rewardedAdManager.cacheManager.getStats(rewardedAdManager.getContext(null), getUnitId(AdSource.ADM));
             if (cache != null) {
-                count = cache.stats.count;
+                count = cache.impressions.count;
             } else {
                 count = 0;
             }
@@ -94,9 +94,9 @@ public final class RewardedAdManager implements AdManagerContract {
         }
         try {
             // An invalid unit id throws into the catch below and is reported there.
-            if (!StringUtils.isValid(AdStyleDefaults.unitId)) {
+            if (!AdUnitChecks.isValidUnitId(AdStyleDefaults.unitId)) {
                 throw new IllegalArgumentException("UnitID has not been configured or Invalid");
-            } else if (rewardedAdManager.callbacks.canLoad(AdSource.ADM, getUnitId(AdSource.ADM))) {
+            } else if (rewardedAdManager.callbacks.tryAcquire(AdSource.ADM, getUnitId(AdSource.ADM))) {
                 // With an ad already held, no new request is sent. The state is logged, errors are
                 // cleared, and the listener is notified only when networkCallback is set.
                 if (rewardedAdManager.rewardedAd == null) {
@@ -106,7 +106,7 @@ public final class RewardedAdManager implements AdManagerContract {
                 rewardedAdManager.logLoadState(AdSource.ADM, false);
                 rewardedAdManager.errorReporter.clearErrors();
                 if (rewardedAdManager.networkCallback != null) {
-                    rewardedAdManager.mainHandler.post(new LoadRunnable(rewardedAdManager, AdSource.ADM, 0));
+                    rewardedAdManager.mainHandler.post(new oc4(rewardedAdManager, AdSource.ADM, 0));
                 }
             } else {
                 rewardedAdManager.errorReporter.report(AdSource.ADM, "RewardedVideoAd was re-loaded too frequently. Try again it after 5s, 30s or bigger");
@@ -137,7 +137,7 @@ public final class RewardedAdManager implements AdManagerContract {
         try {
             logLoadState(AdSource.ADM, true);
             // The result arrives through loadCallback. Only synchronous throws are reported here.
-            RewardedAd.load(getContext(null), AdStyleDefaults.unitId, AdRequestFactory.create(), this.loadCallback);
+            RewardedAd.load(getContext(null), AdStyleDefaults.unitId, AdRequests.build(), this.loadCallback);
         } catch (Throwable th) {
             this.errorReporter.report(AdSource.ADM, th.getMessage());
         }
@@ -145,7 +145,7 @@ public final class RewardedAdManager implements AdManagerContract {
 
     public final void logLoadState(AdSource f, boolean z) {
         // Logs only in debug mode; any failure while building the message is ignored.
-        if (AdStyleDefaults.debugLog) {
+        if (AdStyleDefaults.logEnabled) {
             try {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(z ? "RewardedVideoAd is loading" : "RewardedVideoAd has been loaded");
@@ -158,7 +158,7 @@ public final class RewardedAdManager implements AdManagerContract {
                 stringBuilder.append(", list: ");
                 stringBuilder.append(this.networks.describe(true));
                 stringBuilder.append("]");
-                PreferenceUtils.log(stringBuilder.toString());
+                PreferenceUtils.logDebug(stringBuilder.toString());
             } catch (Throwable th) {
             }
         }

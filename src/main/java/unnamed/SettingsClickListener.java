@@ -12,12 +12,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.app.langsupport.AppLanguageActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.main.LanguageActivity;
 import com.garnolia.emojimerge.emojikitchen.main.SettingsActivity;
 
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
@@ -35,24 +38,24 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int flagBack = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.finishActivityOnBackButton();
                 return;
             case 1:
                 int flagLanguage = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 AppLanguageActivity.changeAppLanguage(settingsActivity, LanguageActivity.class);
                 return;
             case 2:
                 int flagFeedback = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
-                String address = TextUtils.isEmpty(AdStyleDefaults.feedbackAddress)
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
+                String address = TextUtils.isEmpty(AdStyleDefaults.feedbackEmail)
                         ? settingsActivity.getString(R.string.AP_FEEDBACK)
-                        : AdStyleDefaults.feedbackAddress;
+                        : AdStyleDefaults.feedbackEmail;
                 String appName = settingsActivity.getString(com.wang.avi.R.string.app_name);
                 String model = Build.MODEL;
                 String release = Build.VERSION.RELEASE;
-                String deviceInfo = appName + "" + model + ", " + release + "] " + new Date();
+                String deviceInfo = appName + "(1.2.1): [" + model + ", " + release + "] " + new Date();
                 String[] strings = IntentStrings.values;
                 // Falls back through several ways of sending feedback.
                 try {
@@ -85,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 3:
                 int flagRate = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.forceShowOpenAdAfterResume();
                 String[] storeStrings = StoreLinks.values;
                 Intent intent4 = new Intent(storeStrings[2]);
@@ -108,7 +111,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 4:
                 int flagPrivacy = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.forceShowOpenAdAfterResume();
                 StoreLinks.openUrl(
                         settingsActivity,
@@ -118,15 +121,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int flagAbout = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 View root =
                         LayoutInflater.from(settingsActivity)
                                 .inflate(R.layout.dialog_about_us, null, false);
                 int missingId = R.id.dialogButtonPosition;
-                TextView positiveButton = (TextView) ViewFinder.findById(R.id.dialogButtonPosition, root);
+                TextView positiveButton = (TextView) ViewBindings.findChildViewById(root, R.id.dialogButtonPosition);
                 if (positiveButton != null) {
                     missingId = R.id.tvAppVersion;
-                    TextView versionText = (TextView) ViewFinder.findById(R.id.tvAppVersion, root);
+                    TextView versionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppVersion);
                     if (versionText != null) {
                         FrameLayout frameLayout = (FrameLayout) root;
                         WeakAlertDialog dialog =
@@ -134,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                 settingsActivity, R.style.CustomDialogRounded)
                                         .setView(frameLayout)
                                         .create();
-                        NullChecks.checkValue(dialog, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                         versionText.setText("");
                         versionText.append("1.2.1");
                         positiveButton.setOnClickListener(new DialogClickListener(dialog, 5));
@@ -147,7 +150,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 .concat(root.getResources().getResourceName(missingId)));
             case 6:
                 int flagStore = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.forceShowOpenAdAfterResume();
                 StoreLinks.openStorePage(
                         settingsActivity,
@@ -157,7 +160,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 int flagShare = SettingsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(settingsActivity, "");
+                Intrinsics.checkNotNullParameter(settingsActivity, "");
                 String[] shareStrings = IntentStrings.values;
                 try {
                     String link = StoreLinks.storePageUrl(settingsActivity.getPackageName());

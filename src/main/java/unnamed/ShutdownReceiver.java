@@ -21,7 +21,7 @@ public final class ShutdownReceiver extends BroadcastReceiver {
         // LOCK is held for the whole pass so every instance is initialized inside one locked
         // section.
         synchronized (AppInstance.LOCK) {
-            Iterator it = ((ValueCollection) AppInstance.INSTANCES.values()).iterator();
+            Iterator it = AppInstance.INSTANCES.values().iterator();
             while (it.hasNext()) {
                 ((AppInstance) it.next()).initializeAll();
             }

@@ -20,14 +20,21 @@ import androidx.appcompat.mad.recycler.AdRecyclerView;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.recycler.AutoPollRecyclerView;
 import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerSteps;
 
 import com.bytedance.sdk.component.qsH.DSW;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -39,6 +46,7 @@ import java.net.InetAddress;
 import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
@@ -48,6 +56,8 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -79,8 +89,8 @@ public final class TaskDispatcher implements Runnable {
      * the database is touched so it cannot be closed underneath the check.
      */
     private void runInvalidationCheck() {
-        final Lock readLock = ((TaskHandler) this.target).database.readWriteLock.readLock();
-        NullChecks.checkNotNull(readLock, "readWriteLock.readLock()");
+        final Lock readLock = ((TaskHandler) this.target).database.getCloseLock$room_runtime_release();
+        Intrinsics.checkNotNull(readLock, "readWriteLock.readLock()");
         readLock.lock();
         Set invalidatedTableIds;
         collect: {
@@ -90,8 +100,8 @@ public final class TaskDispatcher implements Runnable {
                 // transaction's later writes would be missed.
                 if (((TaskHandler) this.target).ensureInitialized()
                         && ((TaskHandler) this.target).pendingRefresh.compareAndSet(true, false)
-                        && !((TaskHandler) this.target).database.getOpenHelper().getWritableDatabase().isInTransaction()) {
-                    final SqlDatabase writableDatabase = ((TaskHandler) this.target).database.getOpenHelper().getWritableDatabase();
+                        && !((TaskHandler) this.target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                    final SupportSQLiteDatabase writableDatabase = ((TaskHandler) this.target).database.getOpenHelper().getWritableDatabase();
                     writableDatabase.beginTransaction();
                     try {
                         invalidatedTableIds = this.readInvalidatedTableIds();
@@ -107,11 +117,11 @@ public final class TaskDispatcher implements Runnable {
             } catch (final IllegalStateException e) {
                 Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
                 // A closed or failing database yields an empty set, so observers are not notified.
-                invalidatedTableIds = EmptyCollections.EMPTY_SET;
+                invalidatedTableIds = Collections.EMPTY_SET;
                 break collect;
             } catch (final SQLiteException e) {
                 Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                invalidatedTableIds = EmptyCollections.EMPTY_SET;
+                invalidatedTableIds = Collections.EMPTY_SET;
                 break collect;
             } finally {
                 readLock.unlock();
@@ -125,11 +135,11 @@ public final class TaskDispatcher implements Runnable {
             synchronized (target.observerMap) {
                 final Iterator iterator = target.observerMap.iterator();
                 while (true) {
-                    final ObserverIterator observers = (ObserverIterator) iterator;
+                    final Iterator observers = iterator;
                     if (!observers.hasNext()) {
                         return;
                     }
-                    ((TableObserverEntry) ((Map.Entry) observers.next()).getValue()).notifyTables(invalidatedTableIds);
+                    ((InvalidationTracker.ObserverWrapper) ((Map.Entry) observers.next()).getValue()).notifyByTableInvalidStatus$room_runtime_release(invalidatedTableIds);
                 }
             }
         }
@@ -142,7 +152,7 @@ public final class TaskDispatcher implements Runnable {
     public final IntSetBuilder readInvalidatedTableIds() {
         final TaskHandler taskHandler = (TaskHandler) this.target;
         final IntSetBuilder tableIds = new IntSetBuilder();
-        final Cursor cursor = taskHandler.database.query(new SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        final Cursor cursor = taskHandler.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 tableIds.add(cursor.getInt(0));
@@ -164,7 +174,7 @@ public final class TaskDispatcher implements Runnable {
             if (((TaskHandler) this.target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            final UpdateStatement statement = ((TaskHandler) this.target).cleanupStatement;
+            final SupportSQLiteStatement statement = ((TaskHandler) this.target).cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -190,9 +200,9 @@ public final class TaskDispatcher implements Runnable {
                     if (new Date(currentTimeMillis).before(backoff.backoffEndTime)) {
                         scheduler.scheduleRetry();
                     } else {
-                        final ConfigInstallations installations = (ConfigInstallations) scheduler.fetchHandler;
-                        final Task idTask = installations.getIdTask();
-                        final Task tokenTask = installations.getTokenTask();
+                        final FirebaseInstallationsApi installations = (FirebaseInstallationsApi) scheduler.fetchHandler;
+                        final Task idTask = installations.getId();
+                        final Task tokenTask = installations.getToken(false);
                         // The request continuation runs only after both the installation id and
                         // token tasks finish, whether they succeed or fail.
                         final Task whenAllComplete = Tasks.whenAllComplete(idTask, tokenTask);
@@ -456,8 +466,8 @@ public final class TaskDispatcher implements Runnable {
             }
             case 17: {
                 final ViewPager viewPager = (ViewPager) this.target;
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                ViewPagerSteps.setScrollState(viewPager, 0);
+                ViewPagerSteps.populate(viewPager);
                 return;
             }
             case 16: {
@@ -485,7 +495,7 @@ public final class TaskDispatcher implements Runnable {
                 final int edgeSize = callback.dragHelper.edgeSize;
                 // Gravity 3 is left and 5 is right, as in android.view.Gravity.
                 final boolean leftEdge = callback.gravity == 3;
-                final DrawerLayout drawerLayout = callback.drawerLayout;
+                final DrawerPeekLayout drawerLayout = callback.drawerLayout;
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
@@ -498,16 +508,16 @@ public final class TaskDispatcher implements Runnable {
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
-                        && drawerLayout.i(drawer) == 0) {
+                        && drawerLayout.getDrawerLockMode(drawer) == 0) {
                     final DrawerParams layoutParams = (DrawerParams) drawer.getLayoutParams();
                     callback.dragHelper.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
                     layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
                     final int otherGravity = callback.gravity != 3 ? 3 : 5;
-                    final DrawerLayout otherLayout = callback.drawerLayout;
+                    final DrawerPeekLayout otherLayout = callback.drawerLayout;
                     final View otherDrawer = otherLayout.e(otherGravity);
                     if (otherDrawer != null) {
-                        otherLayout.b(otherDrawer, true);
+                        otherLayout.closeDrawer(otherDrawer, true);
                     }
                     if (!drawerLayout.r) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
@@ -569,7 +579,7 @@ public final class TaskDispatcher implements Runnable {
                         final int delta = (int) (elapsed * (alphaAt * 4.0f + -4.0f * alphaAt * alphaAt) * animation.endAlpha);
                         scroller.listView.scrollListBy(delta);
                         final View targetView = scroller.target;
-                        final WeakHashMap viewMap = ViewUtils.viewMap;
+                        final WeakHashMap viewMap = ViewCompatMaps.viewProperties;
                         // Reposted on every animation frame until the run finishes or
                         // shouldAnimate returns false.
                         targetView.postOnAnimation(this);
@@ -580,7 +590,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 10: {
-                ((Carousel) this.target).p.setProgress(0.0f);
+                ((MotionLayout) ((Carousel) this.target).getParent()).setProgress(0.0f);
                 throw null;
             }
             case 9: {
@@ -632,7 +642,7 @@ public final class TaskDispatcher implements Runnable {
                     final Context applicationContext = ((androidx.appcompat.app.h) target).getApplicationContext();
                     final JSONObject remoteConfig = ((androidx.appcompat.app.h) target).getRemoteConfig(applicationContext);
                     // The literal string is logged when no remote config is returned.
-                    PreferenceUtils.debugLog(remoteConfig != null ? remoteConfig.toString() : "nulllllllllll");
+                    PreferenceUtils.logDebug(remoteConfig != null ? remoteConfig.toString() : "nulllllllllll");
                     if (remoteConfig != null && remoteConfig.optInt("status") == 1) {
                         final String[] configKeys = ConfigKeys.VALUES;
                         final String packageName = applicationContext.getPackageName();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.garnolia.emojimerge.emojikitchen.data.database.AppDatabase;
 
 import java.nio.ByteBuffer;
@@ -123,11 +126,10 @@ public final class TypeSwitchHelper implements ItemConsumer, RunnableTask, Value
             // The application context keeps the database from holding on to a shorter-lived
             // context.
             Context applicationContext = context.getApplicationContext();
-            DatabaseBuilder builder = RxErrors.databaseBuilder(applicationContext, AppDatabase.class, "emoji_merge.db");
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "emoji_merge.db");
             // A new database is seeded from the bundled asset file.
-            builder.createFromAsset = "databases/emoji.db";
-            builder.exportSchema = false;
-            builder.fallbackToDestructiveMigration = true;
+            builder.createFromAsset("databases/emoji.db");
+            builder.fallbackToDestructiveMigration();
             instance = (AppDatabase) builder.build();
             AppDatabase.INSTANCE = instance;
          }

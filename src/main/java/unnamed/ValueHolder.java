@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ValueHolder implements ValueSource {
+public abstract class ValueHolder implements IndexedCallback {
 
     /**
      * A public, mutable field with no synchronization here.

@@ -16,14 +16,13 @@ import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 
-import unnamed.CacheStrategy;
-import unnamed.Callback;
-import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewExtensions;
 import unnamed.ln;
-import unnamed.zf0;
 
 /**
  * Base activity class for the Emoji Kitchen app.
@@ -35,7 +34,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
     /**
      * View binding instance for accessing views in the activity layout
      */
-    public  ViewBinding   binding ;
+    public  VB   binding ;
 
     /** Repeating scale pulse combined with a slight rotation. */
     public final AnimationSet pulseAnimation;
@@ -84,7 +83,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      * Creates the view binding instance for this activity
      * @return The view binding instance
      */
-    public abstract  ViewBinding   createViewBinding ();
+    public abstract  VB   createViewBinding ();
 
     /**
      * Setup listeners
@@ -124,7 +123,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         if (url == null || url.length() == 0) {
             imageView.setImageDrawable(null);
         } else {
-            ((ImageRequestBuilder) Glide.getRetriever(this).get(this).asDrawable().load(url).skipMemoryCache(false)).into(imageView);
+            ((RequestBuilder) Glide.with(this).asDrawable().load(url).skipMemoryCache(false)).into(imageView);
         }
     }
 
@@ -137,7 +136,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         if (url == null || url.length() == 0) {
             imageView.setImageDrawable(null);
         } else {
-            ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) Glide.getRetriever(this).get(this).asDrawable().diskCacheStrategy(CacheStrategy.DEFAULT)).skipMemoryCache(false);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
             String assetUrl = String.format("file:///android_asset/icons/%s.webp", Arrays.copyOf(new Object[]{url}, 1));
             Intrinsics.checkNotNullExpressionValue(assetUrl, "format(...)");
             request.load(assetUrl).into(imageView);
@@ -148,7 +147,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      * Show interstitial ad and call onAdClosed when finished
      * @param onAdClosed Callback to run when ad is closed
      */
-    public final  void  showInterstitial (Callback onAdClosed) {
+    public final  void  showInterstitial (Function0 onAdClosed) {
         showInterstitialAd(new ln(this, onAdClosed, 0), allowShowAdBackPress(0));
     }
 
@@ -156,7 +155,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      * Show interstitial ad or random ad based on settings and call onAdClosed when finished
      * @param onAdClosed Callback to run when ad is closed
      */
-    public final  void  showInterstitialOrRandom (Callback onAdClosed) {
+    public final  void  showInterstitialOrRandom (Function0 onAdClosed) {
         if (isShowRandomInter()) {
             showRandomInterstitialAd(new ln(this, onAdClosed, 1));
         } else {
@@ -170,7 +169,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      * @param showLimit2 Countdown limit for second ad type
      * @param onAdClosed Callback to run when ad is closed
      */
-    public final  void  showInterstitialIfAllowed (int showLimit1, int showLimit2, zf0 onAdClosed) {
+    public final  void  showInterstitialIfAllowed (int showLimit1, int showLimit2, Function0 onAdClosed) {
         if (isShowRandomInter()) {
             // In random mode the ad may show if either the back-press check or the frequency
             // limits allow it. Otherwise both limits are ignored and showInterstitial decides.
@@ -207,7 +206,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         }
 
         // Initialize View Binding
-        ViewBinding viewBinding = createViewBinding();
+        VB viewBinding = createViewBinding();
         // Assigned before setupViews and setupListeners, which read binding.
         this.binding = viewBinding;
         Intrinsics.  checkNotNull( viewBinding);

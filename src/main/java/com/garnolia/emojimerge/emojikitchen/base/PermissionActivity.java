@@ -7,8 +7,8 @@ import android.preference.PreferenceManager;
 import androidx.appcompat.app.AppOpenAdActivity;
 
 import unnamed.ActivityChecks;
-import unnamed.Intrinsics;
-import unnamed.PermissionRequester;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.ActivityCompat;
 import unnamed.PermissionUtils;
 
 /**
@@ -56,7 +56,7 @@ public  class   PermissionActivity  extends   AppOpenAdActivity  {
 			if ( permissions.length > 0) try {
 				int len = permissions.length;
 				for (int index = 0; index < len; index++) {
-                    if (PermissionRequester.shouldShowRationale(this, permissions[index])) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index])) {
 						rationaleShown = true;
 						break;
 					}

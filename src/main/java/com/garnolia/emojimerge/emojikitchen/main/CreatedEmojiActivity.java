@@ -20,15 +20,15 @@ import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
 import com.garnolia.emojimerge.emojikitchen.model.CombineEmoji;
 
 import unnamed.ActivityCreatedEmojiBinding;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BundleUtils;
-import unnamed.CreatedEmojiDialogBinding;
-import unnamed.DisplayUtils;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import unnamed.DialogCreatedEmojiBinding;
+import unnamed.ScreenSize;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.wf0;
-import unnamed.xf0;
+import unnamed.DialogActionListener;
 import unnamed.yf0;
 
 /**
@@ -51,8 +51,8 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 		// at all.
 		String imagePath = activity.emojiImagePath;
 		if (imagePath != null && imagePath.length() != 0) {
-			CreatedEmojiDialogBinding dialogBinding = CreatedEmojiDialogBinding.inflate(activity.getLayoutInflater());
-			WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(dialogBinding.rootView())
+			DialogCreatedEmojiBinding dialogBinding = DialogCreatedEmojiBinding.inflate(activity.getLayoutInflater());
+			WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(dialogBinding.getRoot())
 					.create();
 			Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
 			String path = activity.emojiImagePath;
@@ -61,14 +61,14 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 			// Reuses the activity's Glide loader, so the dialog shows the same URL as the main
 			// screen.
 			activity.loadImage(path, ivEmojiCreated);
-			xf0 closeListener = new xf0(dialog, 0);
+			DialogActionListener closeListener = new DialogActionListener(dialog, 0);
 			// All dialog and screen buttons pass the same 0.98F to ViewUtil.setOnClickListener.
-			ViewUtil.setOnClickListener(dialogBinding.btnClose, closeListener, 0.98F);
+			ViewUtil.setOnClickListener(dialogBinding.ivClose, closeListener, 0.98F);
 			yf0 mainActionListener = new yf0(dialog, activity, 0);
-			ViewUtil.setOnClickListener(dialogBinding.btnMainAction, mainActionListener, 0.98F);
+			ViewUtil.setOnClickListener(dialogBinding.btnSave, mainActionListener, 0.98F);
 			// Same listener class as the main action; the last argument selects which action runs.
 			yf0 altActionListener = new yf0(dialog, activity, 1);
-			ViewUtil.setOnClickListener(dialogBinding.btnAltAction, altActionListener, 0.98F);
+			ViewUtil.setOnClickListener(dialogBinding.btnShare, altActionListener, 0.98F);
 			dialog.show();
 		}
 	}
@@ -80,7 +80,7 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         ActivityCreatedEmojiBinding binding = (ActivityCreatedEmojiBinding) viewBinding;
         // Screens of 6 inches or more get the custom native ad; smaller ones, for example 5.5
         // inches, get the medium one.
-        double screenSize = DisplayUtils.screenSizeInches( this);
+        double screenSize = ScreenSize.getDiagonalInches( this);
         FrameAdLayout frameAdLayout = binding.frameAdContainer;
 		if (screenSize >= 6.0d) {
             displayCustomNativeAdToView( frameAdLayout);
@@ -125,53 +125,53 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
     }
 
 	@Override
-    public final ViewBinding createViewBinding() {
+    public final ActivityCreatedEmojiBinding createViewBinding() {
         // Inflated without a parent; the activity attaches the root through setContentView.
         View inflate = getLayoutInflater().inflate(R.layout.activity_created_emoji, null, false);
         // i always holds the id being checked, so the exception below names the first missing
         // view. Several views are only checked for presence and not kept in the binding.
         int i = R.id.btnMergeMore;
-        TextView textView = (TextView) ViewLookup.find(R.id.btnMergeMore, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMergeMore);
         if (textView != null) {
             i = R.id.btnSave;
-            ImageView imageView = (ImageView) ViewLookup.find(R.id.btnSave, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSave);
             if (imageView != null) {
                 i = R.id.btnShare;
-                ImageView imageView2 = (ImageView) ViewLookup.find(R.id.btnShare, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnShare);
                 if (imageView2 != null) {
                     i = R.id.constraintLayoutButton;
-                    if ((ConstraintLayout) ViewLookup.find(R.id.constraintLayoutButton, inflate) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutButton) != null) {
                         i = R.id.constraintLayoutCongratulations;
-                        if ((ConstraintLayout) ViewLookup.find(R.id.constraintLayoutCongratulations, inflate) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutCongratulations) != null) {
                             i = R.id.constraintLayoutToolBar;
-                            if ((ConstraintLayout) ViewLookup.find(R.id.constraintLayoutToolBar, inflate) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar) != null) {
                                 i = R.id.frameAdContainer;
-                                FrameAdLayout frameAdLayout = (FrameAdLayout) ViewLookup.find(R.id.frameAdContainer, inflate);
+                                FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
                                 if (frameAdLayout != null) {
                                     i = R.id.glTop;
-                                    if ((Guideline) ViewLookup.find(R.id.glTop, inflate) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.glTop) != null) {
                                         i = R.id.ivAppName;
-                                        if ((ImageView) ViewLookup.find(R.id.ivAppName, inflate) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName) != null) {
                                             i = R.id.ivEmojiCreated;
-                                            ImageView imageView4 = (ImageView) ViewLookup.find(R.id.ivEmojiCreated, inflate);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreated);
                                             if (imageView4 != null) {
                                                 i = R.id.ivEmojiCreatedBg;
-                                                if ((ImageView) ViewLookup.find(R.id.ivEmojiCreatedBg, inflate) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreatedBg) != null) {
                                                     i = R.id.ivHome;
-                                                    ImageView imageView6 = (ImageView) ViewLookup.find(R.id.ivHome, inflate);
+                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                                                     if (imageView6 != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast fails.
                                                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
                                                         i = R.id.statusBarLayout;
-                                                        if ((StatusBarLayout) ViewLookup.find(R.id.statusBarLayout, inflate) != null) {
+                                                        if ((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout) != null) {
                                                             i = R.id.tvDescription;
-                                                            if ((TextView) ViewLookup.find(R.id.tvDescription, inflate) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription) != null) {
                                                                 // This id comes from the langsupport library's R
                                                                 // class, not the app's.
                                                                 i = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                                                if ((TextView) ViewLookup.find(androidx.appcompat.app.langsupport.R.id.tvTitle,
-                                                                        inflate) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate,
+                                                                        androidx.appcompat.app.langsupport.R.id.tvTitle) != null) {
                                                                     return new ActivityCreatedEmojiBinding(constraintLayout4, textView, imageView,
                                                                             imageView2, frameAdLayout, imageView4, imageView6);
                                                                 }
@@ -200,7 +200,7 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         ViewBinding viewBinding = this.binding;
         Intrinsics.  checkNotNull( viewBinding);
         ActivityCreatedEmojiBinding binding = (ActivityCreatedEmojiBinding) viewBinding;
-        BackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Registered on the dispatcher, so the system back gesture runs this callback instead of
         // the default back handling.
         u backCallback = new u(this, 1);

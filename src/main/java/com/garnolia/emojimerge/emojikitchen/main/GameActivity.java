@@ -33,30 +33,30 @@ import java.util.concurrent.Executor;
 import unnamed.ActionLambda;
 import unnamed.ActivityGameBinding;
 import unnamed.AdConfig;
-import unnamed.AdLayoutConfig;
-import unnamed.CommonUtils;
+import unnamed.NativeAdLayoutConfig;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CreationExtrasProducer;
 import unnamed.DebouncedClickActivity;
-import unnamed.DebouncedClickGame;
+import unnamed.ClickActionListener;
 import unnamed.DialogButtonListener;
 import unnamed.DismissListener;
-import unnamed.EmojiAdapter;
+import unnamed.GameEmojiAdapter;
 import unnamed.EmojiItemClickListener;
-import unnamed.EmojiLiveData;
-import unnamed.EventParam;
-import unnamed.EventParams;
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import unnamed.ExitDialogBinding;
 import unnamed.GameCountDownTimer;
 import unnamed.GameSpanSizeLookup;
-import unnamed.KotlinClasses;
-import unnamed.LambdaObserver;
+import kotlin.jvm.internal.Reflection;
+import unnamed.CallbackObserver;
 import unnamed.ResultDialogBinding;
 import unnamed.SoundEffects;
 import unnamed.SoundPlayTask;
 import unnamed.SoundPreloadTask;
 import unnamed.StoreProducer;
 import unnamed.StringUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewModelDelegate;
 
 /**
@@ -66,16 +66,18 @@ import unnamed.ViewModelDelegate;
  */
 public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public final ViewModelDelegate viewModelLazy;
 
     public GameActivity() {
         StoreProducer storeProducer = new StoreProducer(this, 0);
         // GameViewModel is only read through viewModelLazy.getValue(), as initData does.
-        this.viewModelLazy = new ViewModelDelegate(KotlinClasses.kotlinClassOf(GameViewModel.class),
+        this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(GameViewModel.class),
                 new StoreProducer(this, 1), storeProducer, new CreationExtrasProducer(this, 0));
     }
 
-    public final EmojiAdapter emojiAdapter = new EmojiAdapter();
+    public final GameEmojiAdapter emojiAdapter = new GameEmojiAdapter();
 
     public String leftEmojiCode;
     public String rightEmojiCode;
@@ -201,67 +203,67 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         View rootView = getLayoutInflater().inflate(R.layout.activity_game, null, false);
         int viewId = R.id.constraintLayoutMerge;
 
-        ConstraintLayout constraintLayoutMerge = (ConstraintLayout) CommonUtils.findChildView(R.id.constraintLayoutMerge, rootView);
+        ConstraintLayout constraintLayoutMerge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutMerge);
         if (constraintLayoutMerge != null) {
             viewId = R.id.constraintLayoutToolBar;
-            ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) CommonUtils.findChildView(R.id.constraintLayoutToolBar, rootView);
+            ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar);
             if (constraintLayoutToolBar != null) {
                 viewId = R.id.frameAdContainer;
-                FrameAdLayout frameAdContainer = (FrameAdLayout) CommonUtils.findChildView(R.id.frameAdContainer, rootView);
+                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
                 if (frameAdContainer != null) {
                     viewId = R.id.ivBack;
-                    ImageView ivBack = (ImageView) CommonUtils.findChildView(R.id.ivBack, rootView);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
                     if (ivBack != null) {
                         viewId = R.id.ivBgGame;
-                        ImageView ivBgGame = (ImageView) CommonUtils.findChildView(R.id.ivBgGame, rootView);
+                        ImageView ivBgGame = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBgGame);
                         if (ivBgGame != null) {
                             viewId = R.id.ivBgTimer;
-                            ImageView ivBgTimer = (ImageView) CommonUtils.findChildView(R.id.ivBgTimer, rootView);
+                            ImageView ivBgTimer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBgTimer);
                             if (ivBgTimer != null) {
                                 viewId = R.id.ivClock;
-                                ImageView ivClock = (ImageView) CommonUtils.findChildView(R.id.ivClock, rootView);
+                                ImageView ivClock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClock);
                                 if (ivClock != null) {
                                     viewId = R.id.ivEmojiResult;
-                                    ImageView ivEmojiResult = (ImageView) CommonUtils.findChildView(R.id.ivEmojiResult, rootView);
+                                    ImageView ivEmojiResult = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivEmojiResult);
                                     if (ivEmojiResult != null) {
                                         viewId = R.id.ivGamePause;
-                                        ImageView ivGamePause = (ImageView) CommonUtils.findChildView(R.id.ivGamePause, rootView);
+                                        ImageView ivGamePause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGamePause);
                                         if (ivGamePause != null) {
                                             viewId = R.id.ivIconLeft;
-                                            ImageView ivIconLeft = (ImageView) CommonUtils.findChildView(R.id.ivIconLeft, rootView);
+                                            ImageView ivIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconLeft);
                                             if (ivIconLeft != null) {
                                                 viewId = R.id.ivIconLeftBg;
-                                                ImageView ivIconLeftBg = (ImageView) CommonUtils.findChildView(R.id.ivIconLeftBg, rootView);
+                                                ImageView ivIconLeftBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconLeftBg);
                                                 if (ivIconLeftBg != null) {
                                                     viewId = R.id.ivIconRight;
-                                                    ImageView ivIconRight = (ImageView) CommonUtils.findChildView(R.id.ivIconRight, rootView);
+                                                    ImageView ivIconRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconRight);
                                                     if (ivIconRight != null) {
                                                         viewId = R.id.ivIconRightBg;
-                                                        ImageView ivIconRightBg = (ImageView) CommonUtils.findChildView(R.id.ivIconRightBg, rootView);
+                                                        ImageView ivIconRightBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconRightBg);
                                                         if (ivIconRightBg != null) {
                                                             viewId = R.id.ivLightBulb;
-                                                            ImageView ivLightBulb = (ImageView) CommonUtils.findChildView(R.id.ivLightBulb, rootView);
+                                                            ImageView ivLightBulb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLightBulb);
                                                             if (ivLightBulb != null) {
                                                                 viewId = R.id.ivPlus;
-                                                                ImageView ivPlus = (ImageView) CommonUtils.findChildView(R.id.ivPlus, rootView);
+                                                                ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlus);
                                                                 if (ivPlus != null) {
                                                                     viewId = R.id.rvEmoji;
-                                                                    RecyclerView rvEmoji = (RecyclerView) CommonUtils.findChildView(R.id.rvEmoji, rootView);
+                                                                    RecyclerView rvEmoji = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEmoji);
                                                                     if (rvEmoji != null) {
                                                                         viewId = R.id.statusBarLayout;
-                                                                        StatusBarLayout statusBarLayout = (StatusBarLayout) CommonUtils.findChildView(R.id.statusBarLayout, rootView);
+                                                                        StatusBarLayout statusBarLayout = (StatusBarLayout) ViewBindings.findChildViewById(rootView, R.id.statusBarLayout);
                                                                         if (statusBarLayout != null) {
                                                                             viewId = R.id.tvDuration;
-                                                                            TextView tvDuration = (TextView) CommonUtils.findChildView(R.id.tvDuration, rootView);
+                                                                            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDuration);
                                                                             if (tvDuration != null) {
                                                                                 viewId = R.id.tvEmojiResult;
-                                                                                TextView tvEmojiResult = (TextView) CommonUtils.findChildView(R.id.tvEmojiResult, rootView);
+                                                                                TextView tvEmojiResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmojiResult);
                                                                                 if (tvEmojiResult != null) {
                                                                                     viewId = R.id.tvLevel;
-                                                                                    StrokedTextView tvLevel = (StrokedTextView) CommonUtils.findChildView(R.id.tvLevel, rootView);
+                                                                                    StrokedTextView tvLevel = (StrokedTextView) ViewBindings.findChildViewById(rootView, R.id.tvLevel);
                                                                                     if (tvLevel != null) {
                                                                                         viewId = R.id.tvReward;
-                                                                                        StrokedTextView tvReward = (StrokedTextView) CommonUtils.findChildView(R.id.tvReward, rootView);
+                                                                                        StrokedTextView tvReward = (StrokedTextView) ViewBindings.findChildViewById(rootView, R.id.tvReward);
                                                                                         if (tvReward != null) {
                                                                                             return new ActivityGameBinding(
                                                                                                     (ConstraintLayout) rootView, frameAdContainer, ivBack,
@@ -310,17 +312,17 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         DebouncedClickActivity debouncedClickListener2 = new DebouncedClickActivity(this, 1);
         ViewUtil.setOnClickListener(ivGamePause, debouncedClickListener2, 0.98f);
         ImageView ivLightBulb = gameBinding.ivLightBulb;
-        DebouncedClickGame debouncedClickListener3 = new DebouncedClickGame(this, gameBinding, 0);
+        ClickActionListener debouncedClickListener3 = new ClickActionListener(this, gameBinding, 0);
         ViewUtil.setOnClickListener(ivLightBulb, debouncedClickListener3, 0.95f);
         // The two slot icons take plain click listeners without the scale value the other buttons
         // pass.
         ImageView ivIconLeft = gameBinding.ivIconLeft;
-        View.OnClickListener onClickListener = new DebouncedClickGame(this, gameBinding, 1);
+        View.OnClickListener onClickListener = new ClickActionListener(this, gameBinding, 1);
         ivIconLeft.setOnClickListener(onClickListener);
         ImageView ivIconRight = gameBinding.ivIconRight;
-        View.OnClickListener onClickListener2 = new DebouncedClickGame(this, gameBinding, 2);
+        View.OnClickListener onClickListener2 = new ClickActionListener(this, gameBinding, 2);
         ivIconRight.setOnClickListener(onClickListener2);
-        EmojiAdapter emojiItemClickListener = emojiAdapter;
+        GameEmojiAdapter emojiItemClickListener = emojiAdapter;
         EmojiItemClickListener onItemClickListener = new EmojiItemClickListener(this, gameBinding, 0);
         emojiItemClickListener.setOnItemClickListener(onItemClickListener);
     }
@@ -341,10 +343,10 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             case 1:
                 FrameAdLayout frameAdContainer = ((ActivityGameBinding) binding).frameAdContainer;
                 AdConfig adConfig = new AdConfig();
-                adConfig.adaptiveSize = true;
-                adConfig.bannerType = 2;
-                adConfig.showLoading = true;
-                adConfig.reloadEnabled = true;
+                adConfig.collapsible = true;
+                adConfig.bannerSize = 2;
+                adConfig.refreshEnabled = true;
+                adConfig.transparentBackground = true;
                 displayBannerAdToView(frameAdContainer, adConfig);
                 break;
             case 2:
@@ -487,10 +489,10 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             attemptCount++;
             FrameAdLayout adContainer = binding.frameAdContainer;
             if (attemptCount <= maxAttempts) {
-                AdLayoutConfig config = new AdLayoutConfig();
-                config.unifiedLayout = R.layout.custom_ad_unified_large;
-                config.pangleLayout = R.layout.custom_ad_pangle_native_large;
-                config.madLayout = R.layout.custom_ad_mad_native_large;
+                NativeAdLayoutConfig config = new NativeAdLayoutConfig();
+                config.unifiedLayoutId = R.layout.custom_ad_unified_large;
+                config.pangleLayoutId = R.layout.custom_ad_pangle_native_large;
+                config.madLayoutId = R.layout.custom_ad_mad_native_large;
                 displayCustomNativeAdToView(adContainer, config);
             } else {
                 if (attemptCount == maxAttempts + resetOffset) {
@@ -532,15 +534,15 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         loadAssetIcon(rightEmojiCode, ivIconRight);
 
         String string = this.targetEmoji.buildUrl();
-        loadUrlImage(string, binding.ivEmojiResult);
+        loadImage(string, binding.ivEmojiResult);
 
         attemptCount++;
         FrameAdLayout frameAdLayout = binding.frameAdContainer;
         if (attemptCount <= this.maxAttempts) {
-            AdLayoutConfig unified = new AdLayoutConfig();
-            unified.unifiedLayout = R.layout.custom_ad_unified_large;
-            unified.pangleLayout = R.layout.custom_ad_pangle_native_large;
-            unified.madLayout = R.layout.custom_ad_mad_native_large;
+            NativeAdLayoutConfig unified = new NativeAdLayoutConfig();
+            unified.unifiedLayoutId = R.layout.custom_ad_unified_large;
+            unified.pangleLayoutId = R.layout.custom_ad_pangle_native_large;
+            unified.madLayoutId = R.layout.custom_ad_mad_native_large;
             displayCustomNativeAdToView(frameAdLayout, unified);
         } else {
             if (attemptCount == maxAttempts + resetOffset) {
@@ -584,11 +586,11 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     @Override
     public final void initData() {
-        EmojiLiveData result = ((GameViewModel) viewModelLazy.getValue()).result;
+        LiveData result = ((GameViewModel) viewModelLazy.getValue()).result;
         ActionLambda observer = new ActionLambda(this, 5);
         // The result observer is registered before mergeEmojis is requested for the current mode
         // and level.
-        result.observe(this, new LambdaObserver(0, observer));
+        result.observe(this, new CallbackObserver(0, observer));
         ((GameViewModel) viewModelLazy.getValue()).mergeEmojis(gameMode, level);
         SoundEffects manager = soundManager;
         boolean soundEnabled = SoundEffects.isSoundEnabled(this);
@@ -603,9 +605,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         }
         // Page name joins mode and level, e.g. "word_12" or "guess_12".
         String page = (gameMode == 2 ? "word_" : "guess_") + level;
-        EventParam levelParam = new EventParam("level", this.level);
-        EventParam pageParam = new EventParam("level_name", page);
-        logEvent("level_start", EventParams.of(levelParam, pageParam));
+        Pair levelParam = new Pair("level", this.level);
+        Pair pageParam = new Pair("level_name", page);
+        logEvent("level_start", BundleKt.bundleOf(levelParam, pageParam));
     }
 
     @Override

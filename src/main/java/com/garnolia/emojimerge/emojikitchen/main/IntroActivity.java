@@ -18,22 +18,23 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.List;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ActivityIntroBinding;
 import unnamed.AdStyleDefaults;
 import unnamed.ClickHandler;
-import unnamed.CommonUtils;
-import unnamed.DotsIndicatorAttacher;
 import unnamed.IntroAdListener;
 import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
 import unnamed.NativeAdStyle;
-import unnamed.ViewBinding;
 import unnamed.ViewExtensions;
 
 /**
  * Three-slide intro pager with a medium native ad and an enjoy button.
  */
 public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
+    public static final int DEFAULT_POSITION = 0;
 
     public boolean adShown;
     /**
@@ -53,7 +54,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     /**
      * Slide layouts in display order.
      */
-    public final List slideLayouts = CommonUtils.listOf(
+    public final List slideLayouts = CollectionsKt.listOf(
             new Integer[]{R.layout.intro_slide_1, R.layout.intro_slide_2, R.layout.intro_slide_3});
 
     @Override
@@ -67,29 +68,29 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
      * looked up, so the exception names the first missing view.
      */
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ActivityIntroBinding createViewBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         int viewId = R.id.adView;
 
-        FrameAdLayout adView = (FrameAdLayout) CommonUtils.findChildView(R.id.adView, rootView);
+        FrameAdLayout adView = (FrameAdLayout) ViewBindings.findChildViewById(rootView, R.id.adView);
         if (adView != null) {
             viewId = R.id.btnEnjoy;
-            TextView btnEnjoy = (TextView) CommonUtils.findChildView(R.id.btnEnjoy, rootView);
+            TextView btnEnjoy = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnEnjoy);
             if (btnEnjoy != null) {
                 viewId = R.id.dots_indicator;
-                DotsIndicator dotsIndicator = (DotsIndicator) CommonUtils.findChildView(R.id.dots_indicator, rootView);
+                DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dots_indicator);
                 if (dotsIndicator != null) {
                     viewId = R.id.flIndicator;
-                    FrameLayout flIndicator = (FrameLayout) CommonUtils.findChildView(R.id.flIndicator, rootView);
+                    FrameLayout flIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flIndicator);
                     if (flIndicator != null) {
                         viewId = R.id.frameButtonEnjoy;
-                        FrameLayout frameButtonEnjoy = (FrameLayout) CommonUtils.findChildView(R.id.frameButtonEnjoy, rootView);
+                        FrameLayout frameButtonEnjoy = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameButtonEnjoy);
                         if (frameButtonEnjoy != null) {
                             viewId = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildView(R.id.progressBar, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                             if (progressBar != null) {
                                 viewId = R.id.viewPager;
-                                LockableViewPager viewPager = (LockableViewPager) CommonUtils.findChildView(R.id.viewPager, rootView);
+                                LockableViewPager viewPager = (LockableViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                                 if (viewPager != null) {
                                     return new ActivityIntroBinding((ConstraintLayout) rootView, adView,
                                             btnEnjoy, dotsIndicator, flIndicator, frameButtonEnjoy, progressBar, viewPager);
@@ -141,7 +142,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         // onBackPressed.
         dotsIndicator.setDotsClickable(false);
         LockableViewPager lockableViewPager2 = ((ActivityIntroBinding) binding).viewPager;
-        new DotsIndicatorAttacher(1).attach(dotsIndicator2, lockableViewPager2);
+        dotsIndicator2.setViewPager(lockableViewPager2);
     }
 
     @Override

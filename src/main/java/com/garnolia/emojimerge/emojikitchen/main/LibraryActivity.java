@@ -18,99 +18,99 @@ import com.garnolia.emojimerge.emojikitchen.data.database.AppDatabase;
 import com.garnolia.emojimerge.emojikitchen.viewmodel.LibraryViewModel;
 
 import unnamed.ActionLambda;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.CreatedEmojiDao;
 import unnamed.CreationExtrasProducer;
-import unnamed.EmojiLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.ItemClickListener;
 import unnamed.LibraryAdapter;
 import unnamed.LibraryBinding;
 import unnamed.QueryCallable;
 import unnamed.ResultCallback3;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.RoomDatabaseHolder;
-import unnamed.SqlStatement;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.StoreProducer;
 import unnamed.ViewClickListener;
-import unnamed.ViewModelDelegate;
-import unnamed.nk1;
-import unnamed.r05;
-import unnamed.t35;
-import unnamed.wg5;
-import unnamed.ws3;
+import androidx.lifecycle.ViewModelLazy;
+import unnamed.CallbackObserver;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LibraryActivity extends BaseActivity<LibraryBinding> {
     public static final int STABLE = 0;
     public final LibraryAdapter adapter;
-    public final ResultLauncher resultLauncher;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ActivityResultLauncher resultLauncher;
+    public final ViewModelLazy viewModelDelegate;
 
     public LibraryActivity() {
         StoreProducer storeProducer = new StoreProducer(this, 2);
         // The LibraryViewModel is read through this delegate's getValue() in initData.
-        this.viewModelDelegate = new ViewModelDelegate(ws3.a(LibraryViewModel.class), new StoreProducer(this, 3), storeProducer, new CreationExtrasProducer(this, 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new StoreProducer(this, 3), storeProducer, new CreationExtrasProducer(this, 1));
         this.adapter = new LibraryAdapter();
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in the constructor rather than in a lifecycle callback.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(), new ResultCallback3(this, 10));
-        wg5.l(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 10));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
 
     @Override
     public final void initData() {
-        CreatedEmojiDao dao = ((AppDatabase) ((LibraryViewModel) this.viewModelDelegate.getValue()).repository.database).gameEmojiDao();
+        CreatedEmojiDao dao = ((AppDatabase) ((LibraryViewModel) this.viewModelDelegate.getValue()).repository.database).createdEmojiDao();
         // The highest id comes first, so the newest created emoji appear at the top of the list.
-        SqlStatement statement = SqlStatement.acquire(0, "SELECT * FROM tbl_created_emoji ORDER BY id DESC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_created_emoji ORDER BY id DESC", 0);
         // Live query that re-runs whenever tbl_created_emoji changes
-        EmojiLiveData liveData = ((RoomDatabaseHolder) dao.database).invalidationTracker.createLiveData(new String[]{"tbl_created_emoji"}, false, new QueryCallable(dao, statement, 1));
+        LiveData liveData = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"tbl_created_emoji"}, false, new QueryCallable(dao, statement, 1));
         // With the activity as lifecycle owner, rows are delivered only while it is at least
         // started, and observation ends when it is destroyed.
-        liveData.observe(this, new nk1(1, new ActionLambda(this, 6)));
+        liveData.observe(this, new CallbackObserver(1, new ActionLambda(this, 6)));
     }
 
     @Override
-    public final t35 createViewBinding() {
+    public final LibraryBinding createViewBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_library, null, false);
         int i = R.id.constraintLayoutLibrary;
         // Some views are only checked for presence and are not kept in the binding. Removing them
         // from the layout still fails here.
-        ConstraintLayout constraintLayout = (ConstraintLayout) r05.o(R.id.constraintLayoutLibrary, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutLibrary);
         if (constraintLayout != null) {
             i = R.id.constraintLayoutNoEmoji;
-            ConstraintLayout noEmojiLayout = (ConstraintLayout) r05.o(R.id.constraintLayoutNoEmoji, inflate);
+            ConstraintLayout noEmojiLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutNoEmoji);
             if (noEmojiLayout != null) {
                 i = R.id.constraintLayoutToolBar;
-                if (((ConstraintLayout) r05.o(R.id.constraintLayoutToolBar, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar)) != null) {
                     i = R.id.frameAdContainer;
-                    FrameAdLayout frameAdLayout = (FrameAdLayout) r05.o(R.id.frameAdContainer, inflate);
+                    FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
                     if (frameAdLayout != null) {
                         i = R.id.ivAppName;
-                        if (((ImageView) r05.o(R.id.ivAppName, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName)) != null) {
                             i = R.id.ivHome;
-                            ImageView imageView = (ImageView) r05.o(R.id.ivHome, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                             if (imageView != null) {
                                 i = R.id.ivNoEmoji;
-                                if (((ImageView) r05.o(R.id.ivNoEmoji, inflate)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNoEmoji)) != null) {
                                     i = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) r05.o(R.id.progressBar, inflate);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                     if (progressBar != null) {
                                         i = R.id.rvEmojiLibrary;
-                                        RecyclerView recyclerView = (RecyclerView) r05.o(R.id.rvEmojiLibrary, inflate);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvEmojiLibrary);
                                         if (recyclerView != null) {
                                             i = R.id.statusBarLayout;
-                                            if (((StatusBarLayout) r05.o(R.id.statusBarLayout, inflate)) != null) {
+                                            if (((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout)) != null) {
                                                 i = R.id.tvDescription;
-                                                if (((TextView) r05.o(R.id.tvDescription, inflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription)) != null) {
                                                     i = R.id.tvLibrary;
-                                                    TextView libraryText = (TextView) r05.o(R.id.tvLibrary, inflate);
+                                                    TextView libraryText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLibrary);
                                                     if (libraryText != null) {
                                                         i = R.id.tvMergeNow;
-                                                        TextView mergeNowText = (TextView) r05.o(R.id.tvMergeNow, inflate);
+                                                        TextView mergeNowText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMergeNow);
                                                         if (mergeNowText != null) {
                                                             i = R.id.tvNoEmojis;
-                                                            if (((TextView) r05.o(R.id.tvNoEmojis, inflate)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoEmojis)) != null) {
                                                                 return new LibraryBinding((ConstraintLayout) inflate, constraintLayout, noEmojiLayout, frameAdLayout, imageView, progressBar, recyclerView, libraryText, mergeNowText);
                                                             }
                                                         }
@@ -133,13 +133,13 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
 
     @Override
     public final void setupListeners() {
-        BackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         u callback = new u(this, 3);
         // getClass() is called only so that a null dispatcher throws before the callback is added.
         onBackPressedDispatcher.getClass();
         onBackPressedDispatcher.addCallback(callback);
-        t35 viewBinding = this.binding;
-        wg5.j(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         LibraryBinding binding = (LibraryBinding) viewBinding;
         ViewUtil.setOnClickListener(binding.ivHome, new ViewClickListener(this, 0), 0.98F);
         ViewUtil.setOnClickListener(binding.tvMergeNow, new ViewClickListener(this, 1), 0.98F);
@@ -148,8 +148,8 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
 
     @Override
     public final void setupViews() {
-        t35 viewBinding = this.binding;
-        wg5.j(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         LibraryBinding binding = (LibraryBinding) viewBinding;
         displayAdaptiveNativeAdToView(binding.frameAdContainer);
         RecyclerView recyclerView = binding.rvEmojiLibrary;
@@ -163,8 +163,8 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
      * Static accessor for callers outside this class. It casts whatever binding is currently set.
      */
     public static final LibraryBinding getBinding(LibraryActivity libraryActivity) {
-        t35 binding = libraryActivity.binding;
-        wg5.j(binding);
+        ViewBinding binding = libraryActivity.binding;
+        Intrinsics.checkNotNull(binding);
         return (LibraryBinding) binding;
     }
 }

@@ -24,20 +24,22 @@ import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
 import java.util.Date;
 import java.util.Random;
 
+import androidx.core.app.ActivityCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdConfig;
 import unnamed.AdStyleDefaults;
 import unnamed.DialogClickListener;
 import unnamed.MainBinding;
 import unnamed.MainClickListener;
 import unnamed.NotificationPermissionHandler;
-import unnamed.PermissionRequester;
+import unnamed.PermissionUtils;
 import unnamed.PreferenceUtils;
 import unnamed.RatingDialog;
 import unnamed.RatingDialogBuilder;
 import unnamed.ResultCallback3;
-import unnamed.r05;
-import unnamed.t35;
-import unnamed.wg5;
 
 public final class MainActivity extends BaseActivity<MainBinding> {
     public static final int STABLE = 0;
@@ -45,7 +47,7 @@ public final class MainActivity extends BaseActivity<MainBinding> {
      * onResume acts only when this is 1, and it moves the value to 2 before anything else. Later
      * resumes therefore do not repeat the notification prompt.
      */
-    public int resumeStep;
+    public int resumeStep = 1;
     public CheckSelfPermissionHandler permissionHandler;
 
     @Override
@@ -59,37 +61,37 @@ public final class MainActivity extends BaseActivity<MainBinding> {
     }
 
     @Override
-    public final t35 createViewBinding() {
+    public final MainBinding createViewBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int i = R.id.btnGamePlay;
-        TextView gamePlayButton = (TextView) r05.o(R.id.btnGamePlay, inflate);
+        TextView gamePlayButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnGamePlay);
         if (gamePlayButton != null) {
             i = R.id.btnLibrary;
-            TextView libraryButton = (TextView) r05.o(R.id.btnLibrary, inflate);
+            TextView libraryButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnLibrary);
             if (libraryButton != null) {
                 i = R.id.btnMerge;
-                TextView mergeButton = (TextView) r05.o(R.id.btnMerge, inflate);
+                TextView mergeButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMerge);
                 if (mergeButton != null) {
                     i = R.id.constraintLayoutToolBar;
-                    if (((ConstraintLayout) r05.o(R.id.constraintLayoutToolBar, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar)) != null) {
                         i = R.id.frameAdContainer;
-                        FrameAdLayout frameAdLayout = (FrameAdLayout) r05.o(R.id.frameAdContainer, inflate);
+                        FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
                         if (frameAdLayout != null) {
                             i = R.id.ivAppName;
-                            if (((ImageView) r05.o(R.id.ivAppName, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName)) != null) {
                                 i = R.id.ivBackgroundLibrary;
-                                if (((ImageView) r05.o(R.id.ivBackgroundLibrary, inflate)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundLibrary)) != null) {
                                     i = R.id.ivBackgroundMerge;
-                                    if (((ImageView) r05.o(R.id.ivBackgroundMerge, inflate)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundMerge)) != null) {
                                         i = R.id.ivBgGame;
-                                        if (((ImageView) r05.o(R.id.ivBgGame, inflate)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBgGame)) != null) {
                                             i = R.id.ivMerge;
-                                            if (((ImageView) r05.o(R.id.ivMerge, inflate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMerge)) != null) {
                                                 i = R.id.ivSettings;
-                                                ImageView imageView = (ImageView) r05.o(R.id.ivSettings, inflate);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSettings);
                                                 if (imageView != null) {
                                                     i = R.id.statusBarLayout;
-                                                    if (((StatusBarLayout) r05.o(R.id.statusBarLayout, inflate)) != null) {
+                                                    if (((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout)) != null) {
                                                         return new MainBinding((ConstraintLayout) inflate, gamePlayButton, libraryButton, mergeButton, frameAdLayout, imageView);
                                                     }
                                                 }
@@ -136,24 +138,24 @@ public final class MainActivity extends BaseActivity<MainBinding> {
             if (Build.VERSION.SDK_INT >= 33) {
                 String permission = "android.permission.POST_NOTIFICATIONS";
                 String[] permissions = {permission};
-                if (!PreferenceUtils.hasPermissions(this, permissions)) {
+                if (!PermissionUtils.hasPermissions(this, permissions)) {
                     // When no rationale is due, a custom dialog is shown instead of a direct
                     // system request. Otherwise the system request is sent with code 10009.
                     if (!PreferenceUtils.shouldShowRationale(this, permissions)) {
                         View inflate = getLayoutInflater().inflate(R.layout.dialog_notification_request_permission, null, false);
                         int id = R.id.dialogButtonNegative;
-                        UITextView negativeButton = (UITextView) r05.o(R.id.dialogButtonNegative, inflate);
+                        UITextView negativeButton = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonNegative);
                         if (negativeButton != null) {
                             id = R.id.dialogButtonPosition;
-                            UITextView positiveButton = (UITextView) r05.o(R.id.dialogButtonPosition, inflate);
+                            UITextView positiveButton = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonPosition);
                             if (positiveButton != null) {
                                 id = R.id.dialogMsg;
-                                if (((TextView) r05.o(R.id.dialogMsg, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMsg)) != null) {
                                     id = R.id.dialogTitle;
-                                    if (((TextView) r05.o(R.id.dialogTitle, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle)) != null) {
                                         LinearLayout linearLayout = (LinearLayout) inflate;
                                         WeakAlertDialog dialog = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded).setView(linearLayout).create();
-                                        wg5.l(dialog, "create(...)");
+                                        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                         // Both buttons share one listener, which holds the dialog.
                                         DialogClickListener dialogClickListener = new DialogClickListener(dialog, this, 0);
                                         negativeButton.setOnClickListener(dialogClickListener);
@@ -166,7 +168,7 @@ public final class MainActivity extends BaseActivity<MainBinding> {
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
                     }
-                    PermissionRequester.request(this, permissions, 10009);
+                    ActivityCompat.requestPermissions(this, permissions, 10009);
                 }
             }
         }
@@ -261,8 +263,8 @@ public final class MainActivity extends BaseActivity<MainBinding> {
 
     @Override
     public final void setupListeners() {
-        t35 viewBinding = this.binding;
-        wg5.j(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         MainBinding binding = (MainBinding) viewBinding;
         ViewUtil.setOnClickListener(binding.ivSettings, new MainClickListener(this, 0), 0.98F);
         ViewUtil.setOnClickListener(binding.btnMerge, new MainClickListener(this, 1), 0.98F);
@@ -278,31 +280,31 @@ public final class MainActivity extends BaseActivity<MainBinding> {
         if (abTesting != 1) {
             if (abTesting != 2) {
                 if (abTesting != 3) {
-                    t35 viewBinding = this.binding;
-                    wg5.j(viewBinding);
+                    ViewBinding viewBinding = this.binding;
+                    Intrinsics.checkNotNull(viewBinding);
                     displayBannerAdToView(((MainBinding) viewBinding).frameAdContainer);
                     return;
                 } else {
-                    t35 viewBinding = this.binding;
-                    wg5.j(viewBinding);
+                    ViewBinding viewBinding = this.binding;
+                    Intrinsics.checkNotNull(viewBinding);
                     displayNativeMediumAdToView(((MainBinding) viewBinding).frameAdContainer);
                     return;
                 }
             } else {
-                t35 viewBinding = this.binding;
-                wg5.j(viewBinding);
+                ViewBinding viewBinding = this.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 displayAdaptiveNativeAdToView(((MainBinding) viewBinding).frameAdContainer);
                 return;
             }
         } else {
-            t35 viewBinding = this.binding;
-            wg5.j(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             MainBinding binding = (MainBinding) viewBinding;
             AdConfig adConfig = new AdConfig();
-            adConfig.enabled = true;
-            adConfig.style = 2;
-            adConfig.roundedCorners = true;
-            adConfig.showLabel = true;
+            adConfig.collapsible = true;
+            adConfig.bannerSize = 2;
+            adConfig.refreshEnabled = true;
+            adConfig.transparentBackground = true;
             displayBannerAdToView(binding.frameAdContainer, adConfig);
             return;
         }

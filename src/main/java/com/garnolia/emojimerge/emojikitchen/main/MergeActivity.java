@@ -38,36 +38,36 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActivityMergeBinding;
 import unnamed.CallbackObserver;
-import unnamed.ClickHandler;
-import unnamed.CollectionsKt;
-import unnamed.Constraints;
+import unnamed.MergeClickHandler;
+import kotlin.collections.CollectionsKt;
+import androidx.work.Constraints;
 import unnamed.CreationExtrasProducer;
 import unnamed.DialogConfirmBinding;
 import unnamed.DismissHandler;
 import unnamed.EmojiAdapter;
 import unnamed.EmojiItemClickListener;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.IncludeTabCategoryBinding;
-import unnamed.Intrinsics;
-import unnamed.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverCallback;
-import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.ConsentChecker;
+import androidx.work.OneTimeWorkRequest;
+import unnamed.NetworkState;
 import unnamed.ResultCallback3;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.Reflection;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SoundEffects;
 import unnamed.SoundPlayTask;
 import unnamed.SoundPreloadTask;
 import unnamed.StoreProducer;
 import unnamed.TabClickHandler;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-import unnamed.ViewModelDelegate;
-import unnamed.WorkManager;
-import unnamed.WorkRequest;
-import unnamed.WorkRequestBuilder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.NetworkType;
 import unnamed.AdConfig;
 
 /**
@@ -77,9 +77,9 @@ import unnamed.AdConfig;
  */
 public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public String mergeKey;
     public SupportedEmoji firstEmoji;
@@ -122,7 +122,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
     }
 
     public MergeActivity() {
-        this.viewModelLazy = new ViewModelDelegate(
+        this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new StoreProducer(this, 5),
                 new StoreProducer(this, 4),
@@ -132,83 +132,83 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
         this.pickerLauncher = registerForActivityResult(
-                new ResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback3(this, 12)
         );
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ActivityMergeBinding createViewBinding() {
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_merge, null, false);
         int id = R.id.btnMerge;
-        TextView btnMerge = (TextView) ViewBindings.findChildViewById(R.id.btnMerge, inflate);
+        TextView btnMerge = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMerge);
         // `id` is set to each view's ID just before that view is looked up, so every `break
         // missing` throws with the name of the first absent view.
         missing:
         {
             if (btnMerge != null) {
                 id = R.id.constraintLayoutEmoji;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(R.id.constraintLayoutEmoji, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutEmoji)) != null) {
                     id = R.id.constraintLayoutMerge;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(R.id.constraintLayoutMerge, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutMerge)) != null) {
                         id = R.id.constraintLayoutToolBar;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(R.id.constraintLayoutToolBar, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar)) != null) {
                             id = R.id.frameAdContainer;
-                            FrameAdLayout frameAdContainer2 = (FrameAdLayout) ViewBindings.findChildViewById(R.id.frameAdContainer, inflate);
+                            FrameAdLayout frameAdContainer2 = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
                             if (frameAdContainer2 != null) {
                                 id = R.id.includeTabCategory;
-                                View includeTabCategory = ViewBindings.findChildViewById(R.id.includeTabCategory, inflate);
+                                View includeTabCategory = ViewBindings.findChildViewById(inflate, R.id.includeTabCategory);
                                 if (includeTabCategory != null) {
                                     // Views of the included tab layout are reported against its own resources
                                     int childId = R.id.ivIcon1;
-                                    ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon1, includeTabCategory);
+                                    ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon1);
                                     if (ivIcon1 != null) {
                                         childId = R.id.ivIcon2;
-                                        ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon2, includeTabCategory);
+                                        ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon2);
                                         if (ivIcon2 != null) {
                                             childId = R.id.ivIcon3;
-                                            ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon3, includeTabCategory);
+                                            ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon3);
                                             if (ivIcon3 != null) {
                                                 childId = R.id.ivIcon4;
-                                                ImageView ivIcon4 = (ImageView) ViewBindings.findChildViewById(R.id.ivIcon4, includeTabCategory);
+                                                ImageView ivIcon4 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon4);
                                                 if (ivIcon4 != null) {
                                                     childId = R.id.tabItem1;
-                                                    FrameLayout tabItem1 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem1, includeTabCategory);
+                                                    FrameLayout tabItem1 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem1);
                                                     if (tabItem1 != null) {
                                                         childId = R.id.tabItem2;
-                                                        FrameLayout tabItem2 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem2, includeTabCategory);
+                                                        FrameLayout tabItem2 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem2);
                                                         if (tabItem2 != null) {
                                                             childId = R.id.tabItem3;
-                                                            FrameLayout tabItem3 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem3, includeTabCategory);
+                                                            FrameLayout tabItem3 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem3);
                                                             if (tabItem3 != null) {
                                                                 childId = R.id.tabItem4;
-                                                                FrameLayout tabItem4 = (FrameLayout) ViewBindings.findChildViewById(R.id.tabItem4, includeTabCategory);
+                                                                FrameLayout tabItem4 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem4);
                                                                 if (tabItem4 != null) {
                                                                     IncludeTabCategoryBinding tabCategory = new IncludeTabCategoryBinding((LinearLayout) includeTabCategory, ivIcon1, ivIcon2, ivIcon3, ivIcon4, tabItem1, tabItem2, tabItem3, tabItem4);
                                                                     // ivAppName, ivPlus, statusBarLayout and the three
                                                                     // toolbar and emoji constraint layouts are only
                                                                     // checked for presence. They are not kept in the
                                                                     // binding.
-                                                                    if (((ImageView) ViewBindings.findChildViewById(R.id.ivAppName, inflate)) != null) {
-                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(R.id.ivHome, inflate);
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName)) != null) {
+                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
                                                                         if (imageView12 != null) {
-                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconLeft, inflate);
+                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconLeft);
                                                                             if (imageView13 != null) {
-                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconLeftBg, inflate);
+                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconLeftBg);
                                                                                 if (imageView14 != null) {
-                                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconRight, inflate);
+                                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconRight);
                                                                                     if (imageView15 != null) {
-                                                                                        ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(R.id.ivIconRightBg, inflate);
+                                                                                        ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconRightBg);
                                                                                         if (imageView16 != null) {
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(R.id.ivPlus, inflate)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlus)) != null) {
                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                 // this cast throws ClassCastException.
                                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(R.id.progressBar, inflate);
+                                                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                                                                 if (progressBar2 != null) {
-                                                                                                    RecyclerView rvEmoji = (RecyclerView) ViewBindings.findChildViewById(R.id.rvEmoji, inflate);
+                                                                                                    RecyclerView rvEmoji = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvEmoji);
                                                                                                     if (rvEmoji != null) {
-                                                                                                        if (((StatusBarLayout) ViewBindings.findChildViewById(R.id.statusBarLayout, inflate)) != null) {
+                                                                                                        if (((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout)) != null) {
                                                                                                             return new ActivityMergeBinding(root, btnMerge, frameAdContainer2, tabCategory, imageView12, imageView13, imageView14, imageView15, imageView16, progressBar2, rvEmoji);
                                                                                                         }
                                                                                                         id = R.id.statusBarLayout;
@@ -281,10 +281,10 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         TabClickHandler tabClick1 = new TabClickHandler(this, t, 1);
         t.ivIconRight.setOnClickListener(tabClick1);
 
-        ClickHandler homeClick = new ClickHandler(this, 1);
+        MergeClickHandler homeClick = new MergeClickHandler(this, 1);
         androidx.appcompat.widget.ViewUtil.setOnClickListener(t.ivHome, homeClick, 0.98f);
 
-        ClickHandler mergeClick = new ClickHandler(this, 2);
+        MergeClickHandler mergeClick = new MergeClickHandler(this, 2);
         androidx.appcompat.widget.ViewUtil.setOnClickListener(t.btnMerge, mergeClick, 0.98f);
 
         EmojiItemClickListener itemClick = new EmojiItemClickListener(this, t, 1);
@@ -300,7 +300,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
         // One handler instance serves all four tabs, so it has to tell them apart by the clicked
         // view.
-        ClickHandler categoryClick = new ClickHandler(this, 3);
+        MergeClickHandler categoryClick = new MergeClickHandler(this, 3);
         IncludeTabCategoryBinding d2 = t2.includeTabCategory;
         d2.tabItem1.setOnClickListener(categoryClick);
         d2.tabItem2.setOnClickListener(categoryClick);
@@ -443,7 +443,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
             this.dialog = (WeakAlertDialog) build;
 
-            ClickHandler dismissClick = new ClickHandler(this, 0);
+            MergeClickHandler dismissClick = new MergeClickHandler(this, 0);
 
             ViewUtil.setOnClickListener(dialogBinding.confirmButton, dismissClick, 0.98f);
 
@@ -552,7 +552,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
         // Runs on every resume until consent is granted. showDialog does nothing while its dialog
         // is showing, but a new worker is enqueued each time.
-        if (!ConsentChecker.isGranted(this)) {
+        if (!NetworkState.isConnected(this)) {
             showDialog();
 
             // Stays true when enqueueing the one-off worker throws
@@ -569,13 +569,13 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
                 ObserverCallback workCallback = new ObserverCallback(this, 3);
                 workInfo.observe(this, new CallbackObserver(2, workCallback));
 
-                WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(MyNetWorker.class);
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MyNetWorker.class);
                 LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
                 // Content-URI triggers exist only from API 24. The set is built empty, so both
                 // branches give no triggers.
                 Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-                Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, triggers);
-                builder.workSpec.constraints = constraints;
+                Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+                builder.setConstraints(constraints);
                 WorkRequest build = builder.setId(randomUUID).build();
                 workManagerInstance.cancelWorkById(randomUUID);
                 workManagerInstance.enqueue(build);

@@ -13,9 +13,8 @@ import java.util.List;
 import unnamed.ActivityPremiumBinding;
 import unnamed.BillingManager;
 import unnamed.BillingUpdateListener;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium screen. The billing manager is built in initData from the lifetime and subscription
@@ -24,16 +23,16 @@ import unnamed.ViewBindings;
 public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> {
 
     // Tạo danh sách ID cho gói TRỌN ĐỜI
-    public static final List lifetimeSkus = ViewBindings.listOf("iap_lifetime");
+    public static final List lifetimeSkus = CollectionsKt.listOf("iap_lifetime");
 
     // Tạo danh sách ID cho gói THUÊ BAO
-    public static final List subscriptionSkus = ViewBindings.listOf(new String[]{
+    public static final List subscriptionSkus = CollectionsKt.listOf(new String[]{
             "sub_month",
             "sub_year"
     });
 
     // Tạo danh sách TẤT CẢ ID
-    public static final List allSkus = ViewBindings.listOf(new String[]{
+    public static final List allSkus = CollectionsKt.listOf(new String[]{
             "sub_month",
             "sub_year",
             "iap_lifetime"
@@ -49,7 +48,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ActivityPremiumBinding createViewBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         // Inflated without a parent. The root must be a ConstraintLayout for the binding cast.
         if (rootView != null) {

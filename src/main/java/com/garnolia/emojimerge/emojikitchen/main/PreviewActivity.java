@@ -24,10 +24,10 @@ import unnamed.DialogCreatedEmojiBinding;
 import unnamed.IntentUtil;
 import unnamed.PreviewBinding;
 import unnamed.PreviewClickListener;
-import unnamed.PreviewDialogClickListener;
+import unnamed.DialogDismissClickListener;
 import unnamed.ScreenSize;
-import unnamed.UiBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one created emoji passed in the intent extra "CREATED_EMOJI", with its two source icons
@@ -39,62 +39,62 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
     public static final int defaultIndex = 0;
 
     @Override
-    public final UiBinding createViewBinding() {
+    public final PreviewBinding createViewBinding() {
         // The layout is inflated without a parent, so the root's own layout params come from the
         // XML alone.
         View view = getLayoutInflater().inflate(R.layout.activity_preview, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.btnSave;
-        TextView btnSave = (TextView) ViewFinder.findChildViewById(R.id.btnSave, view);
+        TextView btnSave = (TextView) ViewBindings.findChildViewById(view, R.id.btnSave);
         if (btnSave != null) {
             missingId = R.id.btnShare;
-            TextView btnShare = (TextView) ViewFinder.findChildViewById(R.id.btnShare, view);
+            TextView btnShare = (TextView) ViewBindings.findChildViewById(view, R.id.btnShare);
             if (btnShare != null) {
                 missingId = R.id.constraintLayoutButton;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutButton, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutButton) != null) {
                     missingId = R.id.constraintLayoutMerge;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutMerge, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutMerge) != null) {
                         missingId = R.id.constraintLayoutToolBar;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutToolBar, view)
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar)
                                 != null) {
                             missingId = R.id.frameAdContainer;
                             FrameAdLayout frameAdContainer =
-                                    (FrameAdLayout) ViewFinder.findChildViewById(R.id.frameAdContainer, view);
+                                    (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                             if (frameAdContainer != null) {
                                 missingId = R.id.glTop;
-                                if ((Guideline) ViewFinder.findChildViewById(R.id.glTop, view) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.glTop) != null) {
                                     missingId = R.id.ivAppName;
-                                    if ((ImageView) ViewFinder.findChildViewById(R.id.ivAppName, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
                                         missingId = R.id.ivBack;
-                                        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.ivBack, view);
+                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                         if (ivBack != null) {
                                             missingId = R.id.ivEmojiCreated;
                                             ImageView ivEmojiCreated =
-                                                    (ImageView) ViewFinder.findChildViewById(R.id.ivEmojiCreated, view);
+                                                    (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmojiCreated);
                                             if (ivEmojiCreated != null) {
                                                 missingId = R.id.ivEmojiCreatedBg;
-                                                if ((ImageView) ViewFinder.findChildViewById(R.id.ivEmojiCreatedBg,
-                                                        view) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view,
+                                                        R.id.ivEmojiCreatedBg) != null) {
                                                     missingId = R.id.ivIconLeft;
                                                     ImageView ivIconLeft =
-                                                            (ImageView) ViewFinder.findChildViewById(R.id.ivIconLeft,
-                                                                    view);
+                                                            (ImageView) ViewBindings.findChildViewById(view,
+                                                                    R.id.ivIconLeft);
                                                     if (ivIconLeft != null) {
                                                         missingId = R.id.ivIconRight;
                                                         ImageView ivIconRight =
-                                                                (ImageView) ViewFinder.findChildViewById(
-                                                                        R.id.ivIconRight, view);
+                                                                (ImageView) ViewBindings.findChildViewById(
+                                                                        view, R.id.ivIconRight);
                                                         if (ivIconRight != null) {
                                                             missingId = R.id.ivPlus;
-                                                            if ((ImageView) ViewFinder.findChildViewById(R.id.ivPlus,
-                                                                    view) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(view,
+                                                                    R.id.ivPlus) != null) {
                                                                 // This cast assumes the layout's root element is a
                                                                 // ConstraintLayout; any other root type throws
                                                                 // ClassCastException here.
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 missingId = R.id.statusBarLayout;
-                                                                if ((StatusBarLayout) ViewFinder.findChildViewById(
-                                                                        R.id.statusBarLayout, view) != null) {
+                                                                if ((StatusBarLayout) ViewBindings.findChildViewById(
+                                                                        view, R.id.statusBarLayout) != null) {
                                                                     return new PreviewBinding(root, btnSave, btnShare,
                                                                             frameAdContainer, ivBack, ivEmojiCreated,
                                                                             ivIconLeft, ivIconRight);
@@ -197,9 +197,9 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
         ViewUtil.setOnClickListener(dialogBinding.ivClose, dismissDialog, 0.98f);
         // The save and share buttons in the dialog get the dialog and the activity, and differ
         // only in the last argument.
-        PreviewDialogClickListener saveImage = new PreviewDialogClickListener(dialog, activity, 0);
+        DialogDismissClickListener saveImage = new DialogDismissClickListener(dialog, activity, 0);
         ViewUtil.setOnClickListener(dialogBinding.btnSave, saveImage, 0.98f);
-        PreviewDialogClickListener shareImage = new PreviewDialogClickListener(dialog, activity, 1);
+        DialogDismissClickListener shareImage = new DialogDismissClickListener(dialog, activity, 1);
         ViewUtil.setOnClickListener(dialogBinding.btnShare, shareImage, 0.98f);
         dialog.show();
     }

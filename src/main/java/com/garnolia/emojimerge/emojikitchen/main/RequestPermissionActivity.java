@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -21,18 +22,16 @@ import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
 
 import java.util.Locale;
 
-import unnamed.ClickAction;
+import unnamed.ClickHandler;
 import unnamed.PermissionUtils;
 import unnamed.PermissionWatchHandler;
-import unnamed.RequestPermissionBinding;
-import unnamed.UiBinding;
-import unnamed.ViewFinder;
+import unnamed.ActivityRequestPermissionBinding;
 
 /**
  * Asks for the media or storage permissions. Continue stays disabled until the permission check
  * reports them granted.
  */
-public final class RequestPermissionActivity extends BaseActivity<RequestPermissionBinding> {
+public final class RequestPermissionActivity extends BaseActivity<ActivityRequestPermissionBinding> {
     /**
      * Chosen once at class load. API 33 and up use the media read permissions; older versions use
      * the external storage read and write pair.
@@ -42,40 +41,40 @@ public final class RequestPermissionActivity extends BaseActivity<RequestPermiss
             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Override
-    public final UiBinding createViewBinding() {
+    public final ActivityRequestPermissionBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_request_permission, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.flImage;
-        FrameLayout flImage = (FrameLayout) ViewFinder.findChildViewById(R.id.flImage, view);
+        FrameLayout flImage = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flImage);
         if (flImage != null) {
             missingId = R.id.flPermission;
-            UIConstraintLayout flPermission = (UIConstraintLayout) ViewFinder.findChildViewById(R.id.flPermission, view);
+            UIConstraintLayout flPermission = (UIConstraintLayout) ViewBindings.findChildViewById(view, R.id.flPermission);
             if (flPermission != null) {
                 missingId = R.id.frameAdContainer;
                 FrameAdLayout frameAdContainer =
-                        (FrameAdLayout) ViewFinder.findChildViewById(R.id.frameAdContainer, view);
+                        (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                 if (frameAdContainer != null) {
                     missingId = R.id.handLottieView;
                     LottieAnimationView handLottieView =
-                            (LottieAnimationView) ViewFinder.findChildViewById(R.id.handLottieView, view);
+                            (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.handLottieView);
                     if (handLottieView != null) {
                         missingId = R.id.ivOnBoarding;
-                        if ((ImageView) ViewFinder.findChildViewById(R.id.ivOnBoarding, view) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivOnBoarding) != null) {
                             missingId = R.id.switchPermission;
                             SwitchCompat switchPermission =
-                                    (SwitchCompat) ViewFinder.findChildViewById(R.id.switchPermission, view);
+                                    (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchPermission);
                             if (switchPermission != null) {
                                 missingId = R.id.tvContinue;
-                                TextView tvContinue = (TextView) ViewFinder.findChildViewById(R.id.tvContinue, view);
+                                TextView tvContinue = (TextView) ViewBindings.findChildViewById(view, R.id.tvContinue);
                                 if (tvContinue != null) {
                                     missingId = R.id.tvDescription;
-                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvDescription, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription) != null) {
                                         // This id comes from another library's R class, so the
                                         // layout must declare that id rather than a local one.
                                         missingId = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                        if ((TextView) ViewFinder.findChildViewById(
-                                                androidx.appcompat.app.langsupport.R.id.tvTitle, view) != null) {
-                                            return new RequestPermissionBinding((ConstraintLayout) view, flImage,
+                                        if ((TextView) ViewBindings.findChildViewById(
+                                                view, androidx.appcompat.app.langsupport.R.id.tvTitle) != null) {
+                                            return new ActivityRequestPermissionBinding((ConstraintLayout) view, flImage,
                                                     flPermission, frameAdContainer, handLottieView, switchPermission,
                                                     tvContinue);
                                         }
@@ -97,7 +96,7 @@ public final class RequestPermissionActivity extends BaseActivity<RequestPermiss
 
         // The switch, its row and the Continue button all trigger the same action, so tapping any
         // of them starts the same flow.
-        ClickAction startResultFromPermission = new ClickAction(this, 9);
+        ClickHandler startResultFromPermission = new ClickHandler(this, 9);
         binding.switchPermission.setOnClickListener(startResultFromPermission);
         binding.flPermission.setOnClickListener(startResultFromPermission);
         binding.tvContinue.setOnClickListener(startResultFromPermission);

@@ -19,29 +19,29 @@ import com.garnolia.emojimerge.emojikitchen.worker.MyNetWorker;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DialogDismissAction;
 import unnamed.DialogNoInternetBinding;
 import unnamed.NativeAdLayoutConfig;
 import unnamed.NetworkState;
-import unnamed.NoElementsSet;
-import unnamed.ObservableValue;
-import unnamed.ObserverAdapter;
-import unnamed.OneTimeWork;
-import unnamed.OneTimeWorkBuilder;
-import unnamed.ResultAction;
-import unnamed.ResultLauncher;
+import kotlin.collections.EmptySet;
+import androidx.lifecycle.LiveData;
+import unnamed.CallbackObserver;
+import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import unnamed.ResultCallback3;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectGameAdListener;
 import unnamed.SelectGameBinding;
 import unnamed.SelectGameClickListener;
-import unnamed.StartForResultContract;
-import unnamed.UiBinding;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewExtensions;
-import unnamed.ViewFinder;
-import unnamed.WorkBuilder;
-import unnamed.WorkConstraints;
-import unnamed.WorkInfoCallback;
-import unnamed.WorkScheduler;
+import androidx.viewbinding.ViewBindings;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import unnamed.ActionLambda;
+import androidx.work.WorkManager;
 
 /**
  * This activity use {@link BaseActivity}
@@ -51,7 +51,7 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
      * Registered in the constructor, before the activity reaches STARTED, which the activity
      * result API requires.
      */
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public static final int defaultIndex = 0;
     /**
      * Kept so a resume does not stack a second no-internet dialog over one that is still showing.
@@ -64,36 +64,36 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
     public boolean hasError;
 
     public SelectGameActivity() {
-        resultLauncher = registerForActivityResult(new StartForResultContract(), new ResultAction(this, 13));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 13));
     }
 
     @Override
-    public final UiBinding createViewBinding() {
+    public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_select_game, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.btnGameGuess;
-        ImageView btnGameGuess = (ImageView) ViewFinder.findChildViewById(R.id.btnGameGuess, view);
+        ImageView btnGameGuess = (ImageView) ViewBindings.findChildViewById(view, R.id.btnGameGuess);
         if (btnGameGuess != null) {
             missingId = R.id.btnGameWord;
-            ImageView btnGameWord = (ImageView) ViewFinder.findChildViewById(R.id.btnGameWord, view);
+            ImageView btnGameWord = (ImageView) ViewBindings.findChildViewById(view, R.id.btnGameWord);
             if (btnGameWord != null) {
                 missingId = R.id.constraintLayoutToolBar;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutToolBar, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar) != null) {
                     missingId = R.id.frameAdContainer;
                     FrameAdLayout frameAdContainer =
-                            (FrameAdLayout) ViewFinder.findChildViewById(R.id.frameAdContainer, view);
+                            (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                     if (frameAdContainer != null) {
                         missingId = R.id.frameAdLayout;
                         UIFrameLayout frameAdLayout =
-                                (UIFrameLayout) ViewFinder.findChildViewById(R.id.frameAdLayout, view);
+                                (UIFrameLayout) ViewBindings.findChildViewById(view, R.id.frameAdLayout);
                         if (frameAdLayout != null) {
                             missingId = R.id.ivAppName;
-                            if ((ImageView) ViewFinder.findChildViewById(R.id.ivAppName, view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
                                 missingId = R.id.ivHome;
-                                ImageView ivHome = (ImageView) ViewFinder.findChildViewById(R.id.ivHome, view);
+                                ImageView ivHome = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
                                 if (ivHome != null) {
                                     missingId = R.id.statusBarLayout;
-                                    if ((StatusBarLayout) ViewFinder.findChildViewById(R.id.statusBarLayout, view)
+                                    if ((StatusBarLayout) ViewBindings.findChildViewById(view, R.id.statusBarLayout)
                                             != null) {
                                         return new SelectGameBinding((ConstraintLayout) view, btnGameGuess,
                                                 btnGameWord, frameAdContainer, frameAdLayout, ivHome);
@@ -167,20 +167,20 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
                 // A fresh id is generated on every offline resume. The observer is attached before
                 // enqueueing so the work's states are seen from the start.
                 UUID request = UUID.randomUUID();
-                WorkScheduler workManager = WorkScheduler.getInstance(this);
-                ObservableValue workerObserve = workManager.getWorkInfoById(request);
-                WorkInfoCallback workInfoCallback = new WorkInfoCallback(this, 8);
+                WorkManager workManager = WorkManager.getInstance(this);
+                LiveData workerObserve = workManager.getWorkInfoByIdLiveData(request);
+                ActionLambda workInfoCallback = new ActionLambda(this, 8);
                 // Observing with the activity as lifecycle owner stops delivery once the activity
                 // is destroyed.
-                workerObserve.observe(this, new ObserverAdapter(3, workInfoCallback));
+                workerObserve.observe(this, new CallbackObserver(3, workInfoCallback));
 
-                WorkBuilder builder1 = new OneTimeWorkBuilder(MyNetWorker.class);
-                WorkConstraints constraints = new WorkConstraints(
-                        2, false, false,
+                WorkRequest.Builder builder1 = new OneTimeWorkRequest.Builder(MyNetWorker.class);
+                Constraints constraints = new Constraints(
+                        NetworkType.CONNECTED, false, false,
                         false, false, -1L, -1L,
-                        Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(new LinkedHashSet<>()) : NoElementsSet.INSTANCE);
-                builder1.workSpec.constraints = constraints;
-                OneTimeWork request1 = builder1.setId(request).build();
+                        Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(new LinkedHashSet<>()) : EmptySet.INSTANCE);
+                builder1.setConstraints(constraints);
+                WorkRequest request1 = builder1.setId(request).build();
                 workManager.cancelWorkById(request);
                 workManager.enqueue(request1);
             } catch (Throwable th) {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u;
+import androidx.viewbinding.ViewBindings;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
@@ -20,13 +21,12 @@ import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
 import unnamed.ActivitySettingsBinding;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsSwitchListener;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 /**
  * Screen displaying app settings and options.
  */
 public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Builds the binding by hand from the inflated layout. Every view looked up here must exist in
@@ -35,48 +35,48 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
      * Removing any of them from the layout makes this method throw.
      */
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ActivitySettingsBinding createViewBinding() {
         // No parent is passed, so the view is not attached here, and layout_* attributes on the
         // layout's root element are not turned into layout params.
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         int missingId = R.id.constraintLayoutAboutUs;
-        LinearLayout aboutUs = (LinearLayout) ViewFinder.find(R.id.constraintLayoutAboutUs, root);
+        LinearLayout aboutUs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutAboutUs);
         if (aboutUs != null) {
             // missingId is advanced before each lookup, so when a lookup returns null it still
             // names that view.
             missingId = R.id.constraintLayoutFeedback;
-            LinearLayout feedback = (LinearLayout) ViewFinder.find(R.id.constraintLayoutFeedback, root);
+            LinearLayout feedback = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutFeedback);
             if (feedback != null) {
                 missingId = R.id.constraintLayoutLanguage;
-                LinearLayout language = (LinearLayout) ViewFinder.find(R.id.constraintLayoutLanguage, root);
+                LinearLayout language = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutLanguage);
                 if (language != null) {
                     missingId = R.id.constraintLayoutMoreApps;
-                    LinearLayout moreApps = (LinearLayout) ViewFinder.find(R.id.constraintLayoutMoreApps, root);
+                    LinearLayout moreApps = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutMoreApps);
                     if (moreApps != null) {
                         missingId = R.id.constraintLayoutPrivacyPolicy;
-                        LinearLayout privacyPolicy = (LinearLayout) ViewFinder.find(R.id.constraintLayoutPrivacyPolicy, root);
+                        LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutPrivacyPolicy);
                         if (privacyPolicy != null) {
                             missingId = R.id.constraintLayoutRateUs;
-                            LinearLayout rateUs = (LinearLayout) ViewFinder.find(R.id.constraintLayoutRateUs, root);
+                            LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutRateUs);
                             if (rateUs != null) {
                                 missingId = R.id.constraintLayoutSettings;
-                                if ((ConstraintLayout) ViewFinder.find(R.id.constraintLayoutSettings, root) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutSettings) != null) {
                                     missingId = R.id.constraintLayoutShare;
-                                    LinearLayout share = (LinearLayout) ViewFinder.find(R.id.constraintLayoutShare, root);
+                                    LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutShare);
                                     if (share != null) {
                                         missingId = R.id.constraintLayoutSound;
-                                        if ((LinearLayout) ViewFinder.find(R.id.constraintLayoutSound, root) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutSound) != null) {
                                             missingId = R.id.constraintLayoutToolBar;
-                                            if ((ConstraintLayout) ViewFinder.find(R.id.constraintLayoutToolBar, root) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutToolBar) != null) {
                                                 missingId = R.id.frameAdContainer;
-                                                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewFinder.find(R.id.frameAdContainer,
-                                                        root);
+                                                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindings.findChildViewById(root,
+                                                        R.id.frameAdContainer);
                                                 if (frameAdContainer != null) {
                                                     missingId = R.id.ivAppName;
-                                                    if ((ImageView) ViewFinder.find(R.id.ivAppName, root) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivAppName) != null) {
                                                         missingId = R.id.ivHome;
-                                                        ImageView ivHome = (ImageView) ViewFinder.find(R.id.ivHome, root);
+                                                        ImageView ivHome = (ImageView) ViewBindings.findChildViewById(root, R.id.ivHome);
                                                         if (ivHome != null) {
                                                             // The layout's root element must be a
                                                             // ConstraintLayout, or this cast throws
@@ -84,14 +84,14 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                                                             // run.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                             missingId = R.id.statusBarLayout;
-                                                            if ((StatusBarLayout) ViewFinder.find(R.id.statusBarLayout, root)
+                                                            if ((StatusBarLayout) ViewBindings.findChildViewById(root, R.id.statusBarLayout)
                                                                     != null) {
                                                                 missingId = R.id.switchSound;
-                                                                SwitchCompat switchSound = (SwitchCompat) ViewFinder.find(R.id.switchSound,
-                                                                        root);
+                                                                SwitchCompat switchSound = (SwitchCompat) ViewBindings.findChildViewById(root,
+                                                                        R.id.switchSound);
                                                                 if (switchSound != null) {
                                                                     missingId = R.id.tvCurrentLanguage;
-                                                                    if ((TextView) ViewFinder.find(R.id.tvCurrentLanguage, root)
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvCurrentLanguage)
                                                                             != null) {
                                                                         // Argument order must match the
                                                                         // ActivitySettingsBinding constructor. Most of these

@@ -8,7 +8,6 @@ import java.util.regex.Pattern;
 
 import unnamed.EmojiCreator;
 import unnamed.StringUtils;
-import unnamed.ToStringUtils;
 
 /**
  * Immutable emoji pair that also stores the date folder and orientation needed to build its image
@@ -64,7 +63,7 @@ public final class CombineEmoji implements Parcelable {
 
     @Override
     public String toString() {
-        return ToStringUtils.appendAndBuild(new StringBuilder("CombineEmoji(id=").append(id).append(", leftEmoji=")
+        return StringUtils.appendAndBuild(new StringBuilder("CombineEmoji(id=").append(id).append(", leftEmoji=")
                 .append(leftEmoji).append(", date=").append(date).append(", rightEmoji=").append(rightEmoji)
                 .append(", rtl=").append(rtl).append(", emojiUrl="), emojiUrl, ')');
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import unnamed.EmojiCreator;
-import unnamed.ToStringUtils;
+import unnamed.StringUtils;
 
 /**
  * Immutable record of a created pair and its image URL. equals, hashCode, toString and the parcel
@@ -28,7 +28,7 @@ public final class CreatedEmoji implements Parcelable {
 
     @Override
     public String toString() {
-        return ToStringUtils.appendAndBuild(new StringBuilder("CreatedEmoji(id=").append(id).append(", leftEmoji=")
+        return StringUtils.appendAndBuild(new StringBuilder("CreatedEmoji(id=").append(id).append(", leftEmoji=")
                 .append(leftEmoji).append(", rightEmoji=").append(rightEmoji).append(", emojiUrl="), emojiUrl, ')');
     }
 

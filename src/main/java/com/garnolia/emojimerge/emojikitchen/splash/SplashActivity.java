@@ -19,8 +19,9 @@ import com.garnolia.emojimerge.emojikitchen.main.MainActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AdSource;
-import unnamed.CollectionUtils;
 import unnamed.ViewExtensions;
 
 /**
@@ -50,7 +51,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
     @Override
     public List getDefaultPriorityNative() {
         // The order of this list is the default native-ad priority handed to the base class.
-        return CollectionUtils.listOf(new AdSource[]{AdSource.ADM, AdSource.PANGLE, AdSource.MAD});
+        return CollectionsKt.listOf(new AdSource[]{AdSource.ADM, AdSource.PANGLE, AdSource.MAD});
     }
 
     @Override

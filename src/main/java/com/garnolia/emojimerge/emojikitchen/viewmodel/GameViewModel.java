@@ -2,30 +2,31 @@ package com.garnolia.emojimerge.emojikitchen.viewmodel;
 
 import android.app.Application;
 
-import unnamed.ContextKey;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherContext;
 import unnamed.MergeEmojisCoroutine;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Repository;
-import unnamed.ViewExtensions;
-import unnamed.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class GameViewModel extends BaseAndroidViewModel {
     public final Repository repository;
 
-    public final ObservableValue mutableResult;
+    public final MutableLiveData mutableResult;
     /**
      * Same instance as mutableResult. Observers read this field, and the coroutine can publish
      * through the mutable one.
      */
-    public final ObservableValue result;
+    public final MutableLiveData result;
 
     public GameViewModel(Application applicationContext) {
         super(applicationContext);
         this.repository = new Repository(applicationContext);
 
-        this.mutableResult = new ObservableValue();
+        this.mutableResult = new MutableLiveData();
         this.result = mutableResult;
     }
 
@@ -34,6 +35,6 @@ public final class GameViewModel extends BaseAndroidViewModel {
      * side.
      */
     public final void mergeEmojis(int id, int id2) {
-        ViewExtensions.launch(ViewModelScopes.get(this), CoroutineContexts.Default.plus(new DispatcherContext(ContextKey.INSTANCE, 1)), 0, new MergeEmojisCoroutine(null, id, this, id2), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new MergeEmojisCoroutine(null, id, this, id2));
     }
 }

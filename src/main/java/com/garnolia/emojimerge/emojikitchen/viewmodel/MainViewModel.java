@@ -2,39 +2,40 @@ package com.garnolia.emojimerge.emojikitchen.viewmodel;
 
 import android.app.Application;
 
-import unnamed.ContextKey;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherContext;
 import unnamed.LoadEmojisCoroutine;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Repository;
-import unnamed.ViewExtensions;
-import unnamed.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MainViewModel extends BaseAndroidViewModel {
     public final Repository repository;
 
-    public final ObservableValue mutableEmojis;
+    public final MutableLiveData mutableEmojis;
     /**
      * Aliases mutableEmojis. Both names refer to one observable.
      */
-    public final ObservableValue emojis;
+    public final MutableLiveData emojis;
 
-    public final ObservableValue mutableSelection;
+    public final MutableLiveData mutableSelection;
     /**
      * Aliases mutableSelection in the same way.
      */
-    public final ObservableValue selection;
+    public final MutableLiveData selection;
 
     public MainViewModel(Application applicationContext) {
         super(applicationContext);
         Repository repository = new Repository(applicationContext);
         this.repository = repository;
 
-        this.mutableEmojis = new ObservableValue();
+        this.mutableEmojis = new MutableLiveData();
         this.emojis = this.mutableEmojis;
 
-        this.mutableSelection = new ObservableValue();
+        this.mutableSelection = new MutableLiveData();
         this.selection = this.mutableSelection;
     }
 
@@ -43,10 +44,9 @@ public final class MainViewModel extends BaseAndroidViewModel {
      * argument is passed through unchanged.
      */
     public final void loadEmojis(int any) {
-        ViewExtensions.launch(ViewModelScopes.get(this),
-                CoroutineContexts.Default.plus(new DispatcherContext(ContextKey.INSTANCE, 1)),
-                0,
-                new LoadEmojisCoroutine(null, this, any),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)),
+                CoroutineStart.DEFAULT,
+                new LoadEmojisCoroutine(null, this, any));
     }
 }

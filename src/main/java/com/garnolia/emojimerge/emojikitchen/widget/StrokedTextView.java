@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.Styleable;
+import com.funny.emoji.merge.emojimix.match.sticker.R;
 
 public class StrokedTextView extends AppCompatTextView {
 
@@ -35,7 +35,7 @@ public class StrokedTextView extends AppCompatTextView {
 
         // Attribute indices 3, 4 and 0 must match the order of the Styleable.StrokedTextView
         // array.
-        final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.StrokedTextView);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrokedTextView);
         // With no stroke color set, the stroke uses the text color.
         strokeColor = a.getColor(3, getCurrentTextColor());
         strokeWidth = a.getFloat(4, 0);

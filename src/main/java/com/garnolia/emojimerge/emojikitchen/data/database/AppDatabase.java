@@ -3,14 +3,14 @@ package com.garnolia.emojimerge.emojikitchen.data.database;
 import unnamed.CombineEmojiDao;
 import unnamed.CreatedEmojiDao;
 import unnamed.GameEmojiDao;
-import unnamed.RoomDatabaseHolder;
+import androidx.room.RoomDatabase;
 import unnamed.SupportedEmojiDao;
 import unnamed.TypeSwitchHelper;
 
 /**
  * Declares the four DAOs; AppDatabase_Impl supplies them and the open helper.
  */
-public abstract  class  AppDatabase  extends   RoomDatabaseHolder  {
+public abstract  class  AppDatabase  extends   RoomDatabase  {
 	public abstract  GameEmojiDao   gameEmojiDao ();
 
 	public abstract  CreatedEmojiDao   createdEmojiDao ();

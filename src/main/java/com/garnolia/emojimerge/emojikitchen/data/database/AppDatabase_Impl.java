@@ -13,14 +13,14 @@ import java.util.Set;
 
 import unnamed.CombineEmojiDao;
 import unnamed.CreatedEmojiDao;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseOpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import unnamed.GameEmojiDao;
-import unnamed.Intrinsics;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.SupportedEmojiDao;
-import unnamed.TableInvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.kc5;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -38,26 +38,26 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
 	public volatile  CreatedEmojiDao   createdEmojiDaoInstance ;
 
 	@Override
-    public final   TableInvalidationTracker  createInvalidationTracker () {
+    public final   InvalidationTracker  createInvalidationTracker () {
         HashMap emptyMap = new HashMap( 0 );
         // These table names must match the schema tables, or changes to an unlisted table will not
         // notify observers.
-        return new TableInvalidationTracker(this, new HashMap(0), emptyMap, "tbl_game_emoji", "tbl_created_emoji", "tbl_supported_emoji", "tbl_combine_emoji");
+        return new InvalidationTracker(this, new HashMap(0), emptyMap, "tbl_game_emoji", "tbl_created_emoji", "tbl_supported_emoji", "tbl_combine_emoji");
 	}
 
 	@Override
-    public final   OpenHelper  createOpenHelper ( DatabaseConfig config) {
-        DatabaseOpenCallback openCallback = new DatabaseOpenCallback(config, new kc5(this, 6, 1), "64157479de11c0b7d2f112d92a2f1b4d", "7c75588ccb27260267eaef1187e23dc0");
+    public final   SupportSQLiteOpenHelper  createOpenHelper ( DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new kc5(this, 6, 1), "64157479de11c0b7d2f112d92a2f1b4d", "7c75588ccb27260267eaef1187e23dc0");
         Context context = config.context;
         Intrinsics.  checkNotNullParameter(context, "context");
         String str = config.name;
-        OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, str, openCallback, false, false);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, str, openCallback, false, false);
         // Opening is delegated to the factory supplied in the config.
-        return config.openHelperFactory.create(helperConfiguration);
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
 	@Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
 		// No automatic migrations; a new empty list is returned on each call.
 		return new ArrayList();
 	}
@@ -76,6 +76,44 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
         emptyMap.put(CombineEmojiDao.class, Collections.emptyList());
         emptyMap.put(CreatedEmojiDao.class, Collections.emptyList());
         return emptyMap;
+	}
+
+	@Override
+	public final void clearAllTables() {
+		super.assertNotMainThread();
+		final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+		try {
+			super.beginTransaction();
+			db.execSQL("DELETE FROM `tbl_game_emoji`");
+			db.execSQL("DELETE FROM `tbl_created_emoji`");
+			db.execSQL("DELETE FROM `tbl_supported_emoji`");
+			db.execSQL("DELETE FROM `tbl_combine_emoji`");
+			super.setTransactionSuccessful();
+		} finally {
+			super.endTransaction();
+			db.query("PRAGMA wal_checkpoint(FULL)").close();
+			if (!db.inTransaction()) {
+				db.execSQL("VACUUM");
+			}
+		}
+	}
+
+	/**
+	 * Called by kc5 when the database opens: records it as RoomDatabase's open database (which
+	 * the invalidation tracker checks) and starts the tracker. kc5 sits outside androidx.room, so
+	 * RoomDatabase's protected state is reached here.
+	 */
+	@Override
+	public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+		mDatabase = db;
+		super.internalInitInvalidationTracker(db);
+	}
+
+	/**
+	 * The builder's callbacks, for kc5 to notify.
+	 */
+	public final List<? extends Callback> getCallbacks() {
+		return mCallbacks;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.WeakHashMap;
 
 import unnamed.AutofitHelper;
-import unnamed.Styleable;
+import com.funny.emoji.merge.emojimix.match.sticker.R;
 
 /**
  * Every child must be a TextView. addView casts each one, so any other view throws
@@ -47,7 +47,7 @@ public class AutofitLayout extends FrameLayout {
         int minTextSize = -1;
         float precision = -1f;
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.AutofitTextView, defStyle, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AutofitTextView, defStyle, 0);
 
             autofitEnabled = ta.getBoolean(2, true);
             // Read in pixels and later passed with unit 0, which is TypedValue.COMPLEX_UNIT_PX, so

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the ad SDK's ad managers.
+ */
+public interface AdManagerContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base class FetcherBase extends.
+ */
+public abstract class BaseComponent {
+}

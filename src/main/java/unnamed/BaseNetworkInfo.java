@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The network a transport event was sent over (DataTransport's NetworkConnectionInfo); NetworkInfo is its value class.
+ */
+public abstract class BaseNetworkInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value TypeSwitchHelper's call() produces.
+ */
+public interface CallResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context ResultCallback2 receives with each result.
+ */
+public interface CallbackContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback interface ExtendedCallbacks extends.
+ */
+public interface Callbacks {
+}

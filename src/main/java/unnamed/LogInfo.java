@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The log lines attached to a session event (Crashlytics' Event.Log).
+ */
+public abstract class LogInfo {
+}

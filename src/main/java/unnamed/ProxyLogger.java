@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The local proxy's log.
+ */
+public interface ProxyLogger {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Computes a CallResult on request.
+ */
+public interface ValueCallable {
+    CallResult call();
+}

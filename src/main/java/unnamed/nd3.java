@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Pangle mediation adapter's factory of Pangle requests, kept by PangleAppOpenAdAdapter.
+ */
+public final class nd3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The Pangle mediation adapter's SDK initializer, handed to PangleAppOpenAdAdapter, which does not
+ * keep it.
+ */
+public final class pd3 {
+}
