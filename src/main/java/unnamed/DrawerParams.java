@@ -20,6 +20,10 @@ public class DrawerParams extends DrawerLayout.LayoutParams {
         super(context, attrs);
     }
 
+    public DrawerParams(DrawerLayout.LayoutParams source) {
+        super(source);
+    }
+
     public DrawerParams(ViewGroup.LayoutParams source) {
         super(source);
     }

@@ -51,6 +51,6 @@ public class DrawerPeekLayout extends DrawerLayout {
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams source) {
-        return new DrawerParams(source);
+        return source instanceof DrawerLayout.LayoutParams ? new DrawerParams((DrawerLayout.LayoutParams) source) : new DrawerParams(source);
     }
 }

@@ -21,13 +21,10 @@ public final class AdLoader {
     }
 
     public static final class Builder {
-        private final Context context;
-        private final String adUnitId;
         private AdListener adListener;
 
+        /** No ad network is reached, so the context and the unit are not needed. */
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder withAdListener(AdListener adListener) {
