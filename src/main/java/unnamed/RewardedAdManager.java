@@ -29,7 +29,7 @@ public final class RewardedAdManager implements AdManagerContract {
     public final FullScreenCallbackRouter showCallback;
 
     public RewardedAdManager(Context context) {
-        // The CacheManager is created on first construction and shared by later instances.
+        // The AdStatsStore is created on first construction and shared by later instances.
         if (AdStatsStore.instance == null) {
             AdStatsStore.instance = new AdStatsStore(0);
         }
