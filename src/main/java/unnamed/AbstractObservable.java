@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+
 public abstract class AbstractObservable {
 
     /**
      * NullPointerExceptions pass through unchanged. Other non-fatal throwables are wrapped in one
      * with the cause kept, so callers see a single exception type.
      */
-    public final void subscribe(ValueObserver observer) {
+    public final void subscribe(SingleObserver observer) {
         try {
             subscribeActual(observer);
         }
@@ -14,12 +17,12 @@ public abstract class AbstractObservable {
             throw e;
         }
         catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             NullPointerException error = new NullPointerException("subscribeActual failed");
             error.initCause(ex);
             throw error;
         }
     }
 
-    public abstract void subscribeActual(ValueObserver obs);
+    public abstract void subscribeActual(SingleObserver obs);
 }

@@ -8,8 +8,11 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
+import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.google.android.material.appbar.AppBarLayout;
+
 public final class AppBarLayoutParams extends LinearLayout.LayoutParams {
-    public ScrollEffect scrollEffect;
+    public AppBarLayout.ChildScrollEffect scrollEffect;
     /**
      * The default of 1 holds only for the non-XML constructors. The XML constructor overwrites it
      * with 0 when the attribute is absent.
@@ -19,15 +22,15 @@ public final class AppBarLayoutParams extends LinearLayout.LayoutParams {
 
     public AppBarLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.AppBarLayout_Layout);
-        this.scrollFlags = obtainStyledAttributes.getInt(Styleables.AppBarLayout_Layout_layout_scrollFlags, 0);
-        ScrollEffect scrollEffect = null;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.AppBarLayout_Layout);
+        this.scrollFlags = obtainStyledAttributes.getInt(R.styleable.AppBarLayout_Layout_layout_scrollFlags, 0);
+        AppBarLayout.ChildScrollEffect scrollEffect = null;
         // Only scrollEffect value 1 creates an effect; every other value leaves it null.
-        if (obtainStyledAttributes.getInt(Styleables.AppBarLayout_Layout_layout_scrollEffect, 0) == 1) {
-            scrollEffect = new ScrollEffect(14, 0);
+        if (obtainStyledAttributes.getInt(R.styleable.AppBarLayout_Layout_layout_scrollEffect, 0) == 1) {
+            scrollEffect = new AppBarLayout.CompressChildScrollEffect();
         }
         this.scrollEffect = scrollEffect;
-        int interpolatorAttr = Styleables.AppBarLayout_Layout_layout_scrollInterpolator;
+        int interpolatorAttr = R.styleable.AppBarLayout_Layout_layout_scrollInterpolator;
         // The interpolator stays null unless the attribute is present.
         if (obtainStyledAttributes.hasValue(interpolatorAttr)) {
             this.scrollInterpolator = AnimationUtils.loadInterpolator(context, obtainStyledAttributes.getResourceId(interpolatorAttr, 0));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.window.BackEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackEventData {
     public final float touchX;
     public final float touchY;
@@ -34,6 +36,6 @@ public final class BackEventData {
         sb.append(this.progress);
         sb.append(", swipeEdge=");
         // toString uses the BackEventCompat label.
-        return BuilderUtil.appendAndBuild(sb, this.swipeEdge, '}');
+        return StringUtils.appendAndBuild(sb, this.swipeEdge, '}');
     }
 }

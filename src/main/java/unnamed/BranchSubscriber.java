@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BranchSubscriber extends SubscribeBase {
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+
+public final class BranchSubscriber extends UpstreamFlowable {
 
     public final int kind;
 
@@ -10,9 +13,9 @@ public final class BranchSubscriber extends SubscribeBase {
     }
 
     @Override
-    public final void subscribeActual(StreamSubscriber subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         int kind = this.kind;
-        StreamFlow observable = this.observable;
+        Flowable observable = this.source;
         // Kind 0 wraps the subscriber in BranchOne. Every other value, including negatives, uses
         // BranchTwo.
         switch (kind) {

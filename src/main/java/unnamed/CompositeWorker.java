@@ -1,16 +1,21 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.NewThreadWorker;
+
 import java.util.concurrent.TimeUnit;
 
-public final class CompositeWorker extends TaskWorker {
+public final class CompositeWorker extends Scheduler.Worker {
 
-    public final ThreadWorker executor;
+    public final NewThreadWorker executor;
     public final TaskGroup compositeDisposable;
     public volatile boolean disposed;
     public final TaskGroup immediateQueue;
     public final TaskGroup delayedQueue;
 
-    public CompositeWorker(ThreadWorker executor) {
+    public CompositeWorker(NewThreadWorker executor) {
         this.executor = executor;
         this.immediateQueue = new TaskGroup(1);
         this.delayedQueue = new TaskGroup(0);
@@ -20,19 +25,19 @@ public final class CompositeWorker extends TaskWorker {
     }
 
     @Override
-    public final TaskHandle schedule(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         if (disposed) {
-            return EmptyTaskHandle.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
-        return executor.scheduleTracked(run, delay, unit, delayedQueue);
+        return executor.scheduleActual(run, delay, unit, delayedQueue);
     }
 
     @Override
-    public final void execute(Runnable runnable) {
+    public final Disposable schedule(Runnable runnable) {
         if (disposed) {
-            return;
+            return EmptyDisposable.INSTANCE;
         }
-        executor.scheduleTracked(runnable, 0L, TimeUnit.MILLISECONDS, immediateQueue);
+        return executor.scheduleActual(runnable, 0L, TimeUnit.MILLISECONDS, immediateQueue);
     }
 
     @Override
@@ -41,5 +46,10 @@ public final class CompositeWorker extends TaskWorker {
             disposed = true;
             compositeDisposable.dispose();
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
     }
 }

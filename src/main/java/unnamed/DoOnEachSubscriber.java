@@ -1,18 +1,24 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 /**
  * Runs the given callbacks around each signal before passing it to a, and also around values
  * pulled through poll(). Once d is set, later onNext and onComplete calls are ignored.
  */
 public final class DoOnEachSubscriber extends BasicSubscriber {
-    public final kb0 onNextAction;
-    public final kb0 onErrorConsumer;
-    public final p3 onCompleteAction;
-    public final p3 onAfterTerminateAction;
+    public final Consumer onNextAction;
+    public final Consumer onErrorConsumer;
+    public final Action onCompleteAction;
+    public final Action onAfterTerminateAction;
 
-    public DoOnEachSubscriber(tm4 actual, kb0 onNextAction, kb0 onErrorConsumer, p3 onCompleteAction, p3 onAfterTerminateAction) {
+    public DoOnEachSubscriber(Subscriber actual, Consumer onNextAction, Consumer onErrorConsumer, Action onCompleteAction, Action onAfterTerminateAction) {
         super(actual);
         this.onNextAction = onNextAction;
         this.onErrorConsumer = onErrorConsumer;
@@ -35,7 +41,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
             } catch(Throwable ex) {
                 // A failing callback cancels b and is turned into the terminal error, so the value
                 // is never forwarded.
-                si3.B(ex);
+                Exceptions.throwIfFatal(ex);
                 this.b.cancel();
                 this.onError(ex);
                 return;
@@ -48,9 +54,9 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
     public final void onError(Throwable ex) {
         boolean err = true;
         // A second error must not reach a, which already got its terminal signal, so it goes to
-        // RxErrors.u.
+        // RxJavaPlugins.onError.
         if(this.d) {
-            RxErrors.u(ex);
+            RxJavaPlugins.onError(ex);
             return;
         }
         // d is set before the consumer runs, so a re-entrant onError from the consumer is diverted
@@ -59,7 +65,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
         try {
             this.onErrorConsumer.accept(ex);
         } catch(Throwable exc) {
-            si3.B(exc);
+            Exceptions.throwIfFatal(exc);
             // If the consumer throws, a gets both errors together, the original first, and still
             // exactly one onError.
             this.a.onError(new CompositeException(ex, exc));
@@ -69,12 +75,12 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
             this.a.onError(ex);
         }
         // After-terminate runs only after a has been told. Its failure can no longer go downstream
-        // and goes to RxErrors.u.
+        // and goes to RxJavaPlugins.onError.
         try {
             this.onAfterTerminateAction.run();
         } catch(Throwable ex1) {
-            si3.B(ex1);
-            RxErrors.u(ex1);
+            Exceptions.throwIfFatal(ex1);
+            RxJavaPlugins.onError(ex1);
         }
     }
 
@@ -88,7 +94,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
         try {
             this.onCompleteAction.run();
         } catch(Throwable ex) {
-            si3.B(ex);
+            Exceptions.throwIfFatal(ex);
             b.cancel();
             this.onError(ex);
             return;
@@ -98,8 +104,8 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
         try {
             this.onAfterTerminateAction.run();
         } catch(Throwable ex) {
-            si3.B(ex);
-            RxErrors.u(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
@@ -107,20 +113,20 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
     public final Object poll() {
         try {
             Object value;
-            kb0 errorConsumer = this.onErrorConsumer;
-            p3 afterTerminate;
+            Consumer errorConsumer = this.onErrorConsumer;
+            Action afterTerminate;
             try {
                 // A failing c.poll() is shown to onErrorConsumer and then rethrown. If the
                 // consumer also throws, both are thrown as one CompositeException.
                 value = this.c.poll();
             } catch(Throwable e) {
-                si3.B(e);
+                Exceptions.throwIfFatal(e);
                 try {
                     errorConsumer.accept(e);
                 } catch(Throwable exc) {
                     throw new CompositeException(e, exc);
                 }
-                w01 marker = y01.a;
+                Throwable marker = ExceptionHelper.TERMINATED;
                 if(e instanceof Exception) {
                     throw (Exception)e;
                 }
@@ -134,13 +140,13 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                     this.onNextAction.accept(value);
                 } catch(Throwable exc) {
                     try {
-                        si3.B(exc);
+                        Exceptions.throwIfFatal(exc);
                         try {
                             errorConsumer.accept(exc);
                         } catch(Throwable exc1) {
                             throw new CompositeException(exc, exc1);
                         }
-                        w01 marker = y01.a;
+                        Throwable marker = ExceptionHelper.TERMINATED;
                         if(exc instanceof Exception) {
                             throw (Exception)exc;
                         }

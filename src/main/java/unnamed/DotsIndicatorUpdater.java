@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicatorSteps;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to page changes; the kind picks the behaviour, and only kind 0 does anything.
@@ -26,12 +29,12 @@ public final class DotsIndicatorUpdater extends PageSelectionListener {
                 // Kind 0 requires a DotsIndicator; any other indicator throws ClassCastException
                 // here.
                 DotsIndicator dotsIndicator = (DotsIndicator) this.indicator;
-                Object obj = dotsIndicator.a.get(i);
-                wg5.l(obj,"dots[position]");
+                Object obj = DotsIndicatorSteps.dots(dotsIndicator).get(i);
+                Intrinsics.checkNotNullExpressionValue(obj,"dots[position]");
                 View view = (View) obj;
                 // Resizes the dot at the new position to the dot size, truncated to whole pixels.
-                ViewDimensions.applySize((int) dotsIndicator.getDotsSize(),view);
-                dotsIndicator.d(i);
+                dotsIndicator.setWidth(view,(int) DotsIndicatorSteps.getDotsSize(dotsIndicator));
+                dotsIndicator.refreshDotColor(i);
                 break;
             // Other kinds ignore page changes.
             default :

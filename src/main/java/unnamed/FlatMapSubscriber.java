@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -10,10 +18,10 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
 
    public final boolean delayErrors;
 
-   public final StreamSubscriber downstream;
+   public final Subscriber downstream;
 
-   public FlatMapSubscriber(int count, MapperFunction mapper,
-         StreamSubscriber downstream, boolean delayErrors) {
+   public FlatMapSubscriber(int count, Function mapper,
+         Subscriber downstream, boolean delayErrors) {
       super(mapper, count);
       this.downstream = downstream;
       this.delayErrors = delayErrors;
@@ -23,7 +31,7 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
    public final void innerError(Throwable error) {
       // A false result means the error collection was already terminated, so this error goes to
       // the global handler instead of being dropped.
-      if (ErrorCollector.addThrowable(this.errors, error)) {
+      if (ExceptionHelper.addThrowable(this.errors, error)) {
          // Without delayErrors, upstream is cancelled and marked done so the next drain pass
          // reports the error at once.
          if (!delayErrors) {
@@ -35,7 +43,7 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
          drain();
       }
       else {
-         RxErrors.onError(error);
+         RxJavaPlugins.onError(error);
       }
    }
 
@@ -80,9 +88,9 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
                   t = queue.poll();
                }
                catch (Throwable ex) {
-                  FatalErrors.throwIfFatal(ex);
+                  Exceptions.throwIfFatal(ex);
                   upstream.cancel();
-                  ErrorCollector.addThrowable(this.errors, ex);
+                  ExceptionHelper.addThrowable(this.errors, ex);
                   downstream.onError(this.errors.terminate());
                   return;
                }
@@ -103,19 +111,19 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
                }
 
                if (!empty) {
-                  PublisherSource p;
+                  Publisher p;
 
                   try {
                      Object v = mapper.apply(t);
 
-                     ObjectChecks.requireNonNull(v, "The mapper returned a null Publisher");
+                     ObjectHelper.requireNonNull(v, "The mapper returned a null Publisher");
 
-                     p = (PublisherSource) v;
+                     p = (Publisher) v;
                   }
                   catch (Throwable ex) {
-                     FatalErrors.throwIfFatal(ex);
+                     Exceptions.throwIfFatal(ex);
                      upstream.cancel();
-                     ErrorCollector.addThrowable(this.errors, ex);
+                     ExceptionHelper.addThrowable(this.errors, ex);
                      downstream.onError(this.errors.terminate());
                      return;
                   }
@@ -142,9 +150,9 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
                         v = callable.call();
                      }
                      catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         upstream.cancel();
-                        ErrorCollector.addThrowable(this.errors, ex);
+                        ExceptionHelper.addThrowable(this.errors, ex);
                         downstream.onError(this.errors.terminate());
                         return;
                      }
@@ -155,13 +163,13 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
                         continue;
                      }
 
-                     if (subscription.isSync) {
+                     if (subscription.isUnbounded()) {
                         downstream.onNext(v);
                         continue;
                      }
                      else {
                         active = true;
-                        subscription.emit(new SingleValueSubscription(v, subscription));
+                        subscription.setSubscription(new SingleValueSubscription(v, subscription));
                      }
                   }
                   else {
@@ -186,12 +194,12 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
 
    @Override
    public final void onError(Throwable t) {
-      if (ErrorCollector.addThrowable(errors, t)) {
+      if (ExceptionHelper.addThrowable(errors, t)) {
          done = true;
          drain();
       }
       else {
-         RxErrors.onError(t);
+         RxJavaPlugins.onError(t);
       }
    }
 

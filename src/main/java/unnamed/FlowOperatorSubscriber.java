@@ -1,9 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+
 /**
  * Kind 0 filters with a Predicate; any other kind maps with a Function.
  */
-public final class FlowOperatorSubscriber extends BaseSubscriber {
+public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscriber {
     public final int kind;
     public final Object function;
 
@@ -17,9 +23,9 @@ public final class FlowOperatorSubscriber extends BaseSubscriber {
     public final int requestFusion(int i) {
         switch (this.kind) {
             case 0:
-                return requestFusionBase(i);
+                return transitiveBoundaryFusion(i);
             default:
-                return requestFusionBase(i);
+                return transitiveBoundaryFusion(i);
         }
     }
 
@@ -56,7 +62,7 @@ public final class FlowOperatorSubscriber extends BaseSubscriber {
                 if (!this.done) {
                     try {
                         apply = ((Function) this.function).apply(obj);
-                        EventParams.requireNonNull(apply, "The mapper function returned a null value.");
+                        ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
                         obj2 = apply;
                     } catch (Throwable th2) {
                         fail(th2);
@@ -90,7 +96,7 @@ public final class FlowOperatorSubscriber extends BaseSubscriber {
                     } else {
                         try {
                             apply = ((Function) this.function).apply(t);
-                            EventParams.requireNonNull(apply, "The mapper function returned a null value.");
+                            ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
                         } catch (Throwable th) {
                             fail(th);
                             return;
@@ -102,14 +108,14 @@ public final class FlowOperatorSubscriber extends BaseSubscriber {
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         Object apply;
         switch (this.kind) {
             case 0:
                 while (true) {
                     // Loops until an item passes or the queue is empty. In source mode 2, each
                     // dropped item requests one more.
-                    Object poll = this.queue.poll();
+                    Object poll = this.qs.poll();
                     if (poll == null) {
                         return null;
                     }
@@ -117,15 +123,15 @@ public final class FlowOperatorSubscriber extends BaseSubscriber {
                         return poll;
                     }
                     if (this.sourceMode == 2) {
-                        this.queue.request(1L);
+                        this.qs.request(1L);
                     }
                 }
             default:
-                apply = this.queue.poll();
+                apply = this.qs.poll();
                 if (apply != null) {
                     apply = ((Function) this.function).apply(apply);
                     // A null mapper result throws here instead of reaching downstream.
-                    EventParams.requireNonNull(apply, "The mapper function returned a null value.");
+                    ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
                 } else {
                     apply = null;
                 }

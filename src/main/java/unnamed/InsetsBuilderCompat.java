@@ -3,6 +3,9 @@ package unnamed;
 import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsSteps;
 
 /**
  * Writes each slot's insets into a platform WindowInsets.Builder through InsetsBuilderHelper.
@@ -16,41 +19,41 @@ public class InsetsBuilderCompat extends SlotBinder {
 
     @Override
     @NonNull
-    public InsetsWrapper createProvider() {
+    public WindowInsetsCompat createProvider() {
         // Slots are applied before build(), and afterwards they are also set as overrides on the
         // wrapper.
         applySlots();
-        InsetsWrapper wrapper = InsetsWrapper.fromPlatform(null, this.builder.build());
-        wrapper.impl.setOverrides(this.slots);
+        WindowInsetsCompat wrapper = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
+        WindowInsetsSteps.setOverriddenInsets(wrapper, this.slots);
         return wrapper;
     }
 
     @Override
-    public void onLeading(@NonNull InsetsValue insets) {
-        InsetsBuilderHelper.applyLeading(this.builder, insets.toPlatform());
+    public void onLeading(@NonNull Insets insets) {
+        InsetsBuilderHelper.applyLeading(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onSecondarySlot(@NonNull InsetsValue insets) {
-        InsetsBuilderHelper.applySecondary(this.builder, insets.toPlatform());
+    public void onSecondarySlot(@NonNull Insets insets) {
+        InsetsBuilderHelper.applySecondary(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onMainSlot(@NonNull InsetsValue insets) {
-        InsetsBuilderHelper.applyMain(this.builder, insets.toPlatform());
+    public void onMainSlot(@NonNull Insets insets) {
+        InsetsBuilderHelper.applyMain(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onTrailing(@NonNull InsetsValue insets) {
-        InsetsBuilderHelper.applyTrailing(this.builder, insets.toPlatform());
+    public void onTrailing(@NonNull Insets insets) {
+        InsetsBuilderHelper.applyTrailing(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onCenter(@NonNull InsetsValue insets) {
-        InsetsBuilderHelper.applyCenter(this.builder, insets.toPlatform());
+    public void onCenter(@NonNull Insets insets) {
+        InsetsBuilderHelper.applyCenter(this.builder, insets.toPlatformInsets());
     }
 
-    public InsetsBuilderCompat(@NonNull InsetsWrapper source) {
+    public InsetsBuilderCompat(@NonNull WindowInsetsCompat source) {
         super(source);
         WindowInsets platformInsets = source.toWindowInsets();
         // Starts from a copy of the source's platform insets. If there are none, it starts from an

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import org.reactivestreams.Subscriber;
+
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
@@ -8,22 +16,22 @@ import java.util.concurrent.Callable;
  */
 public final class IterableSource extends UpstreamFlowable {
 
-    public final MapperFunction mapper;
+    public final Function mapper;
 
     public final int prefetch;
 
-    public IterableSource(FlattenInput source, int prefetch) {
+    public IterableSource(Flowable source, int prefetch) {
         super(source);
-        this.mapper = FunctionConstants.identity;
+        this.mapper = Functions.identity();
         this.prefetch = prefetch;
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber s) {
-        NoOpSubscription emptySubscription = NoOpSubscription.INSTANCE;
-        FlowSource source = this.source;
+    public final void subscribeActual(Subscriber s) {
+        EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
+        Flowable source = this.source;
         boolean isCallable = source instanceof Callable;
-        MapperFunction func = this.mapper;
+        Function func = this.mapper;
         // A Callable source is read once at subscribe time instead of being subscribed to.
         if (isCallable) {
             Object value;
@@ -32,7 +40,7 @@ public final class IterableSource extends UpstreamFlowable {
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Other errors go to onError only after onSubscribe,
                 // since a subscriber must receive onSubscribe first.
-                ErrorUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 s.onSubscribe(emptySubscription);
                 s.onError(e);
                 return;
@@ -43,19 +51,19 @@ public final class IterableSource extends UpstreamFlowable {
                 try {
                     it = ((Iterable) func.apply(value)).iterator();
                 } catch (Throwable e) {
-                    ErrorUtils.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     s.onSubscribe(emptySubscription);
                     s.onError(e);
                     return;
                 }
-                IterableFlow.subscribeIterator(s, it);
+                FlowableFromIterable.subscribe(s, it);
             } else {
                 s.onSubscribe(emptySubscription);
                 s.onComplete();
             }
         } else {
             // Other sources flatten item by item, requesting prefetch items ahead.
-            source.subscribeDirect(new FlattenIterableSubscriber(s, func, this.prefetch));
+            source.subscribe(new FlattenIterableSubscriber(s, func, this.prefetch));
         }
     }
 }

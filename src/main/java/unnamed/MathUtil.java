@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+
 /**
  * Small float helpers.
  */
@@ -12,5 +14,13 @@ public final class MathUtil {
      */
     public static float clamp(float value, float min, float max) {
         return value > max ? max : value < min ? min : value;
+    }
+
+    /**
+     * The colour the given fraction of the way from start to end, blended in linear light (Lottie's
+     * gamma-correct colour evaluator).
+     */
+    public static int blend(float fraction, int start, int end) {
+        return GammaEvaluator.evaluate(fraction, start, end);
     }
 }

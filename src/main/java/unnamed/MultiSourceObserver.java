@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.HalfSerializer;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,24 +13,24 @@ import java.util.concurrent.atomic.AtomicReference;
  * signals: 0 and 1 sampling, 2 take-until, 3 boundary. The parent is passed as target and must be
  * the matching type, or the casts fail.
  */
-public final class MultiSourceObserver extends AtomicReference<CancelHandle> implements StreamObserver {
+public final class MultiSourceObserver extends AtomicReference<Disposable> implements Observer {
     public final int kind;
     public final AtomicInteger target;
 
     @Override
-    public void onSubscribe(CancelHandle handle) {
+    public void onSubscribe(Disposable handle) {
         switch (this.kind) {
             case 0:
-                CancelHandles.setOnce(this, handle);
+                DisposableHelper.setOnce(this, handle);
                 break;
             case 1:
-                CancelHandles.setOnce(this, handle);
+                DisposableHelper.setOnce(this, handle);
                 break;
             case 2:
-                CancelHandles.setOnce(this, handle);
+                DisposableHelper.setOnce(this, handle);
                 break;
             default:
-                CancelHandles.setOnce(this, handle);
+                DisposableHelper.setOnce(this, handle);
                 break;
         }
     }
@@ -57,10 +62,10 @@ public final class MultiSourceObserver extends AtomicReference<CancelHandle> imp
             case 2:
                 // The first item from this source ends the stream. Both this subscription and the
                 // main upstream are disposed before the downstream completes.
-                CancelHandles.dispose(this);
+                DisposableHelper.dispose(this);
                 TakeUntilObserver takeUntil = (TakeUntilObserver) this.target;
-                CancelHandles.dispose(takeUntil.upstream);
-                SerializedSignals.onComplete(takeUntil.downstream, takeUntil, takeUntil.errors);
+                DisposableHelper.dispose(takeUntil.upstream);
+                HalfSerializer.onComplete(takeUntil.downstream, takeUntil, takeUntil.errors);
                 return;
             default:
                 BoundaryObserver boundaryObserver = (BoundaryObserver) this.target;
@@ -82,8 +87,8 @@ public final class MultiSourceObserver extends AtomicReference<CancelHandle> imp
                 return;
             case 2:
                 TakeUntilObserver takeUntil = (TakeUntilObserver) this.target;
-                CancelHandles.dispose(takeUntil.upstream);
-                SerializedSignals.onError(takeUntil.downstream, th, takeUntil, takeUntil.errors);
+                DisposableHelper.dispose(takeUntil.upstream);
+                HalfSerializer.onError(takeUntil.downstream, th, takeUntil, takeUntil.errors);
                 return;
             default:
                 BoundaryObserver boundaryObserver = (BoundaryObserver) this.target;
@@ -91,7 +96,7 @@ public final class MultiSourceObserver extends AtomicReference<CancelHandle> imp
                 // drain runs only if the error was accepted; otherwise it is dropped.
                 boundaryObserver.boundary.dispose();
                 boundaryObserver.upstream.dispose();
-                if (boundaryObserver.errors.tryAddThrowable(th)) {
+                if (boundaryObserver.errors.addThrowable(th)) {
                     boundaryObserver.done = true;
                     boundaryObserver.drain();
                     return;
@@ -112,8 +117,8 @@ public final class MultiSourceObserver extends AtomicReference<CancelHandle> imp
             case 2:
                 // Completion of this source also completes the main stream.
                 TakeUntilObserver takeUntil = (TakeUntilObserver) this.target;
-                CancelHandles.dispose(takeUntil.upstream);
-                SerializedSignals.onComplete(takeUntil.downstream, takeUntil, takeUntil.errors);
+                DisposableHelper.dispose(takeUntil.upstream);
+                HalfSerializer.onComplete(takeUntil.downstream, takeUntil, takeUntil.errors);
                 return;
             default:
                 ((BoundaryObserver) this.target).boundaryDone = true;

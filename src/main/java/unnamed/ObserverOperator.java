@@ -1,14 +1,19 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
+import org.reactivestreams.Subscriber;
+
 public final class ObserverOperator extends UpstreamFlowable {
 
-    public final MapperFunction mapper;
+    public final Function mapper;
 
     public final int prefetch;
 
     public final int errorMode;
 
-    public ObserverOperator(ConcatInput source, SourceMapper mapper) {
+    public ObserverOperator(Flowable source, Function mapper) {
         super(source);
         this.mapper = mapper;
         // prefetch and errorMode are fixed by this constructor.
@@ -17,18 +22,18 @@ public final class ObserverOperator extends UpstreamFlowable {
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber observer) {
-        FlowSource source = this.source;
-        MapperFunction func = this.mapper;
+    public final void subscribeActual(Subscriber observer) {
+        Flowable source = this.source;
+        Function func = this.mapper;
         // Sources handled by the scalar shortcut never get a concat subscriber.
-        if (!FlowHelpers.tryScalarSubscribe(source, observer, func)) {
+        if (!FlowableScalarXMap.tryScalarXMapSubscribe(source, observer, func)) {
             // Ordinal 1 gives a delayed subscriber with false, 2 gives one with true, and any
             // other ordinal gives the immediate subscriber.
             int c = OrdinalUtils.ordinalOf(this.errorMode);
             int n = this.prefetch;
             source.subscribe(c != 1
-                    ? c != 2 ? new ImmediateConcatSubscriber(observer, func, n) : new DelayedConcatSubscriber(n, func, observer, true)
-                    : new DelayedConcatSubscriber(n, func, observer, false));
+                    ? c != 2 ? new ImmediateConcatSubscriber(observer, func, n) : new FlatMapSubscriber(n, func, observer, true)
+                    : new FlatMapSubscriber(n, func, observer, false));
         }
     }
 }

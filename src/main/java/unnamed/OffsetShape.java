@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class OffsetShape implements CornerSizeSource {
-    public final CornerSizeSource delegate;
+public final class OffsetShape implements CornerSize {
+    public final CornerSize delegate;
     public final float offset;
 
-    public OffsetShape(float f, CornerSizeSource source) {
+    public OffsetShape(float f, CornerSize source) {
         // Flattens nested offsets into a single one.
         while (source instanceof OffsetShape) {
             f += ((OffsetShape) source).offset;
@@ -19,8 +21,8 @@ public final class OffsetShape implements CornerSizeSource {
     }
 
     @Override
-    public final float getSize(RectF rectF) {
-        return Math.max(0.0f, this.delegate.getSize(rectF) + this.offset);
+    public final float getCornerSize(RectF rectF) {
+        return Math.max(0.0f, this.delegate.getCornerSize(rectF) + this.offset);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Every callback is empty, and the layout manager argument is not kept.
  */
-public final class PageChangeListener extends BasePageListener {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public PageChangeListener(LinearLayoutManager layoutManager) {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.PlaybackParams;
+
 /**
  * Player controls: pause, mute toggle, output surface, show, and params wrapping.
  */

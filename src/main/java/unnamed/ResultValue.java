@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 
 /**
@@ -11,7 +13,7 @@ public final class ResultValue {
 
     public final Throwable error;
 
-    public ResultValue(Composition value) {
+    public ResultValue(LottieComposition value) {
         this.value = value;
         this.error = null;
     }

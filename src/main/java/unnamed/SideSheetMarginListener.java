@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class SideSheetMarginListener implements ValueAnimator.AnimatorUpdateListener {
@@ -25,7 +26,7 @@ public final class SideSheetMarginListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SheetEdgeDelegate delegate = this.sideSheetBehavior.a;
-        int margin = AnimationMath.lerp(valueAnimator.getAnimatedFraction(), this.startMargin, 0);
+        int margin = AnimationUtils.lerp(this.startMargin, 0, valueAnimator.getAnimatedFraction());
         // The margin on the sheet's edge shrinks towards zero.
         switch (delegate.sheetEdge) {
             // sheetEdge 0 drives the left margin; every other value drives the right margin.

@@ -1,45 +1,48 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsSteps;
 
 public abstract class SlotBinder {
 
-    public final SlotProvider provider;
+    public final WindowInsetsCompat provider;
 
-    public SlotBinder(@NonNull SlotProvider provider) {
+    public SlotBinder(@NonNull WindowInsetsCompat provider) {
         this.provider = provider;
     }
 
     public SlotBinder() {
-        this(new SlotProvider());
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
     /**
      * type is a bit mask; every set bit from 1 to 256 stores s in its own slot. For example, 3
      * fills the slots for 1 and 2. Higher bits are ignored.
      */
-    public void setSlot(int type, @NonNull EdgeInsets s) {
+    public void setSlot(int type, @NonNull Insets s) {
         if (this.slots == null) {
-            this.slots = new EdgeInsets[9];
+            this.slots = new Insets[9];
         }
         for (int tp = 1; tp <= 256; tp <<= 1) {
             if ((type & tp) != 0) {
-                this.slots[SupportUtils.indexOfType(tp)] = s;
+                this.slots[WindowInsetsSteps.indexOf(tp)] = s;
             }
         }
     }
 
-    public abstract void onMainSlot(@NonNull EdgeInsets s);
+    public abstract void onMainSlot(@NonNull Insets s);
 
-    public abstract void onSecondarySlot(@NonNull EdgeInsets s);
+    public abstract void onSecondarySlot(@NonNull Insets s);
 
-    public void onLeading(@NonNull EdgeInsets s) {
+    public void onLeading(@NonNull Insets s) {
     }
 
-    public void onTrailing(@NonNull EdgeInsets s) {
+    public void onTrailing(@NonNull Insets s) {
     }
 
-    public void onCenter(@NonNull EdgeInsets m) {
+    public void onCenter(@NonNull Insets m) {
     }
 
     /**
@@ -52,30 +55,30 @@ public abstract class SlotBinder {
             return;
         }
 
-        EdgeInsets s = slots[SupportUtils.indexOfType(1)];
-        EdgeInsets p = slots[SupportUtils.indexOfType(2)];
+        Insets s = slots[WindowInsetsSteps.indexOf(1)];
+        Insets p = slots[WindowInsetsSteps.indexOf(2)];
         // onSecondarySlot always runs; unset slots 1 and 2 fall back to the provider.
-        onSecondarySlot(EdgeInsets.combine(s == null ? provider.getSlot(1) : s, p == null ? provider.getSlot(2) : p));
+        onSecondarySlot(Insets.max(s == null ? provider.getInsets(1) : s, p == null ? provider.getInsets(2) : p));
 
-        EdgeInsets l = slots[SupportUtils.indexOfType(16)];
+        Insets l = slots[WindowInsetsSteps.indexOf(16)];
         if (l != null) {
             onLeading(l);
         }
 
-        EdgeInsets tr = slots[SupportUtils.indexOfType(32)];
+        Insets tr = slots[WindowInsetsSteps.indexOf(32)];
         if (tr != null) {
             onTrailing(tr);
         }
 
-        EdgeInsets m = slots[SupportUtils.indexOfType(64)];
+        Insets m = slots[WindowInsetsSteps.indexOf(64)];
         if (m != null) {
             onCenter(m);
         }
     }
 
-    public EdgeInsets[] slots;
+    public Insets[] slots;
 
 
     @NonNull
-    public abstract SlotProvider createProvider();
+    public abstract WindowInsetsCompat createProvider();
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SubscriberBridge extends tb1 {
-    public final y63 source;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
+import org.reactivestreams.Subscriber;
 
-    public SubscriberBridge(y63 source) {
+public final class SubscriberBridge extends Flowable {
+    public final ObservableSource source;
+
+    public SubscriberBridge(ObservableSource source) {
         this.source = source;
     }
 
@@ -11,7 +15,7 @@ public final class SubscriberBridge extends tb1 {
      * Each subscriber is wrapped in its own SubscriberAdapter before subscribing to source.
      */
     @Override
-    public final void c(tm4 subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         this.source.subscribe(new SubscriberAdapter(subscriber));
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 // Re-binds the tab layout when the adapter of its attached view pager changes.
-public final class TabLayoutAdapterListener implements AdapterChangeListener {
+public final class TabLayoutAdapterListener implements ViewPager.OnAdapterChangeListener {
     public boolean addObservor;
     public final TabLayout tabLayout;
 

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.R;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -15,14 +17,14 @@ public final class UnhandledKeyDispatcher {
     public WeakReference rootView = null;
 
     public static void dispatchUnhandledKey(View view) {
-        ArrayList listeners = (ArrayList)view.getTag(ResIds.tag_unhandled_key_listeners);
+        ArrayList listeners = (ArrayList)view.getTag(R.id.tag_unhandled_key_listeners);
         if (listeners != null) {
             // Only the most recently added listener, the last in the list, is looked at; an empty
             // list does nothing.
             int i = listeners.size() - 1;
             if (i >= 0) {
                 // A registered listener cannot be dispatched and ends in an exception.
-                TypeChecks.checkCast(listeners.get(i));
+                CommonUtil.checkCast(listeners.get(i));
                 throw null;
             }
         }

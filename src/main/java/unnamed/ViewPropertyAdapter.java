@@ -7,6 +7,7 @@ import android.util.Property;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -53,7 +54,7 @@ public final class ViewPropertyAdapter extends Property {
                 final int currentExpandedTextColor = originalColorStateList.getColorForState(functionalityNestedStateSet, defaultColor);
                 int originalAlpha = Color.alpha(currentExpandedTextColor);
                 float opacity = Color.alpha(fab.getCurrentTextColor()) / 255F / originalAlpha;
-                LinearInterpolator interpolator = Interpolators.LINEAR;
+                LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
                 return opacity * 1.0F + 0.0F;
         }
     }
@@ -82,7 +83,7 @@ public final class ViewPropertyAdapter extends Property {
                 int green = Color.green(currentExpandedTextColor);
                 int blue = Color.blue(currentExpandedTextColor);
                 float fraction = interpolation;
-                LinearInterpolator interpolator = Interpolators.LINEAR;
+                LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
                 // Scale the label's alpha linearly between 0 and its original alpha.
                 final ColorStateList newColorStateList = ColorStateList.valueOf(
                         Color.argb((int) (((alpha - alpha1) * fraction + alpha1) * 255f),red,green,blue)

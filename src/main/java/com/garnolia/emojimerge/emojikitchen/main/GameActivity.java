@@ -56,8 +56,7 @@ import unnamed.SoundPlayTask;
 import unnamed.SoundPreloadTask;
 import unnamed.StoreProducer;
 import unnamed.StringUtils;
-import androidx.viewbinding.ViewBinding;
-import unnamed.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Game screen where the player fills a left and a right slot with emojis to match targetEmoji.
@@ -68,12 +67,12 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public GameActivity() {
         StoreProducer storeProducer = new StoreProducer(this, 0);
         // GameViewModel is only read through viewModelLazy.getValue(), as initData does.
-        this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(GameViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class),
                 new StoreProducer(this, 1), storeProducer, new CreationExtrasProducer(this, 0));
     }
 
@@ -199,7 +198,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
      * and statusBarLayout. The layout must still contain them or inflation fails.
      */
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ActivityGameBinding createViewBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_game, null, false);
         int viewId = R.id.constraintLayoutMerge;
 

@@ -35,7 +35,6 @@ import unnamed.SelectGameAdListener;
 import unnamed.SelectGameBinding;
 import unnamed.SelectGameClickListener;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.viewbinding.ViewBinding;
 import unnamed.ViewExtensions;
 import androidx.viewbinding.ViewBindings;
 import androidx.work.Constraints;
@@ -68,7 +67,7 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final SelectGameBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_select_game, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.btnGameGuess;

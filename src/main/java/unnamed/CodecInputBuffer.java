@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An input buffer that a BufferCodec takes back through queueInputBuffer.
+ */
+public class CodecInputBuffer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value the copied library code passes along: NetworkAdapter's mapper returns it unchanged, and
+ * ParamHolder pairs a source with one.
+ */
+public class Payload {
+}

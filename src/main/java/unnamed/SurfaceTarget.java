@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The output surface handed to PlaybackControls.setSurface.
+ */
+public interface SurfaceTarget {
+}

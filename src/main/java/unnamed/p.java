@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A fixed pair of values, chosen once by the subclass's constructor (FallbackSize).
+ */
+public class p {
+    public final Object first;
+    public final Object second;
+
+    public p(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
