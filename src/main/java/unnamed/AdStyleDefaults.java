@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.core.util.Pools;
+
 public final class AdStyleDefaults {
     public static final int DEFAULT_STYLE = 0;
 
@@ -38,5 +40,19 @@ public final class AdStyleDefaults {
     public static int adLimit = 0;
 
     private AdStyleDefaults() {
+    }
+
+    /**
+     * A thread-safe pool that keeps up to size released objects; when it has none, acquire makes
+     * a new one with the factory (ReusableResource's pool).
+     */
+    public static Pools.Pool createPool(int size, InstanceFactory factory) {
+        return new Pools.SynchronizedPool(size) {
+            @Override
+            public Object acquire() {
+                Object instance = super.acquire();
+                return instance != null ? instance : factory.create();
+            }
+        };
     }
 }

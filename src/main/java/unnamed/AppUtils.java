@@ -5,8 +5,16 @@ import android.preference.PreferenceManager;
 
 import androidx.core.app.ActivityCompat;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 /**
- * Static helpers; here whether the app may still show the system permission request.
+ * Static helpers: whether the app may still show the system permission request, and Lottie's
+ * value readers that LayerParser uses.
  */
 public final class AppUtils {
 
@@ -30,5 +38,15 @@ public final class AppUtils {
         }
         return PreferenceManager.getDefaultSharedPreferences(activity)
                 .getInt(PermissionUtils.toKey(sb.toString()), 0) != 1;
+    }
+
+    /** Reads a Lottie animated float (LayerParser); isDp scales its values by the screen density. */
+    public static FloatAnimValue parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
+        return new FloatAnimValue(AnimatableValueParser.parseFloat(reader, composition, isDp).getKeyframes());
+    }
+
+    /** Reads a Lottie animated integer, such as an opacity percent (LayerParser). */
+    public static TypedAnimValue parseInteger(JsonReader reader, LottieComposition composition) throws IOException {
+        return new TypedAnimValue(KeyframeListParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false), 0);
     }
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.selects.SelectClause;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Coroutine that forwards every channel operation to delegate and closes that channel when the
@@ -12,16 +21,17 @@ public final class CancellableDelegate extends AbstractCoroutine implements Chan
 
     public final Channel delegate;
 
-    public CancellableDelegate(CoroutineContext parentContext, ChannelImpl channel) {
-        super(parentContext, true);
+    public CancellableDelegate(CoroutineContext parentContext, Channel channel) {
+        super(parentContext, true, true);
         this.delegate = channel;
     }
 
     @Override
-    public final void cancelWithCause(CancellationException cause) {
+    public final void cancelInternal(Throwable throwable) {
+        CancellationException cause = toCancellationException(throwable, null);
         // The delegate channel is cancelled first, then this coroutine.
         delegate.cancel(cause);
-        cancelImpl(cause);
+        cancelCoroutine(cause);
     }
 
     @Override
@@ -32,22 +42,22 @@ public final class CancellableDelegate extends AbstractCoroutine implements Chan
         }
         // A null cause is replaced with a JobCancellationException that refers to this job.
         if (cause == null) {
-            cause = new JobCancellationException(describeJob(), null, this);
+            cause = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }
-        cancelWithCause(cause);
+        cancelInternal(cause);
     }
 
     @Override
-    public final void onCompletionException(boolean handled, Throwable exception) {
+    public final void onCancelled(Throwable exception, boolean handled) {
         // A failure closes the channel with the exception. If the channel was already closed and
         // nobody handled the exception, it is reported through the context instead of being lost.
         if (!delegate.close(exception) && !handled) {
-            ViewBindings.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         }
     }
 
     @Override
-    public final void onCompletionValue(Object value) {
+    public final void onCompleted(Object value) {
         // Normal completion closes the channel without a cause.
         delegate.close(null);
     }
@@ -58,7 +68,7 @@ public final class CancellableDelegate extends AbstractCoroutine implements Chan
     }
 
     @Override
-    public final Object awaitSuspend(CoroutineContextImpl coroutineContextImpl) {
+    public final Object awaitSuspend(Continuation coroutineContextImpl) {
         Object awaitSuspend = delegate.awaitSuspend(coroutineContextImpl);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return awaitSuspend;
@@ -90,7 +100,7 @@ public final class CancellableDelegate extends AbstractCoroutine implements Chan
     }
 
     @Override
-    public final void invokeOnClose(ActionLambda function1) {
+    public final void invokeOnClose(Function1 function1) {
         delegate.invokeOnClose(function1);
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.Context;
+import io.grpc.InternalConfigSelector;
+import io.grpc.MethodDescriptor;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * state holds INITIAL_PICKER until the first updateState. Until then, new streams are queued as
  * PendingStream.
  */
-public final class ChannelProxy extends ChannelBase {
+public final class ChannelProxy extends Channel {
 
     public final ChannelImpl channel;
     public final AtomicReference state = new AtomicReference<>(ChannelImpl.INITIAL_PICKER);
@@ -22,12 +29,12 @@ public final class ChannelProxy extends ChannelBase {
     }
 
     @Override
-    public final String getAuthority() {
+    public final String authority() {
         return authority;
     }
 
     @Override
-    public final OutgoingCall newStream(MethodInfo method, CallSettings options) {
+    public final ClientCall newCall(MethodDescriptor method, CallOptions options) {
         AtomicReference state = this.state;
         Object current = state.get();
         InitialPicker initial = ChannelImpl.INITIAL_PICKER;
@@ -39,7 +46,7 @@ public final class ChannelProxy extends ChannelBase {
         ChannelImpl channel = this.channel;
         // After the refresh is scheduled, state is checked again because a picker may have been
         // set in the meantime.
-        channel.serializedExecutor.execute(new RefreshRunnable(this, 7));
+        channel.syncContext.execute(new RefreshRunnable(this, 7));
 
         if (state.get() != initial) {
             return newStreamWithPicker(method, options);
@@ -50,17 +57,17 @@ public final class ChannelProxy extends ChannelBase {
             return new FailedStream();
         }
 
-        CallContext context = CallContext.create();
+        Context context = Context.current();
         PendingStream pendingStream = new PendingStream(this, context, method, options);
         TaskRunnable task = new TaskRunnable(22, this, pendingStream);
 
-        channel.serializedExecutor.execute(task);
+        channel.syncContext.execute(task);
 
         return pendingStream;
     }
 
-    public final OutgoingCall newStreamWithPicker(MethodInfo method, CallSettings options) {
-        Picker picker = (Picker) this.state.get();
+    public final ClientCall newStreamWithPicker(MethodDescriptor method, CallOptions options) {
+        InternalConfigSelector picker = (InternalConfigSelector) this.state.get();
 
         // A null picker sends the stream to the delayed transport.
         if (picker == null) {
@@ -71,9 +78,9 @@ public final class ChannelProxy extends ChannelBase {
             ServiceConfig serviceConfig = ((WeightedPicker) picker).config;
             serviceConfig.getClass();
 
-            MethodConfig methodConfig = (MethodConfig) serviceConfig.methodConfigs.get(method.name);
+            MethodConfig methodConfig = (MethodConfig) serviceConfig.methodConfigs.get(method.getFullMethodName());
             if (methodConfig == null) {
-                methodConfig = (MethodConfig) serviceConfig.serviceConfigs.get(method.service);
+                methodConfig = (MethodConfig) serviceConfig.serviceConfigs.get(method.getServiceName());
             }
             if (methodConfig == null) {
                 methodConfig = serviceConfig.defaultConfig;
@@ -88,9 +95,9 @@ public final class ChannelProxy extends ChannelBase {
         return new DelegatingTransport(picker, this.delayedTransport, this.channel.executor, method, options);
     }
 
-    public final void updateState(Picker newPicker) {
+    public final void updateState(InternalConfigSelector newPicker) {
         AtomicReference state = this.state;
-        Picker oldPicker = (Picker) state.get();
+        InternalConfigSelector oldPicker = (InternalConfigSelector) state.get();
         // The new picker is stored before pending streams refresh, so they read it.
         state.set(newPicker);
 

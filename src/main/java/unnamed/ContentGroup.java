@@ -5,6 +5,12 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +23,7 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
     public ArrayList pathContents;
     public final ScalableDrawable drawable;
     public final boolean hidden;
-    public final AlphaPaint layerPaint = new AlphaPaint();
+    public final LPaint layerPaint = new LPaint();
     public final RectF layerBounds = new RectF();
     public final Matrix matrix = new Matrix();
     public final String name;
@@ -25,13 +31,13 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
     public final List contents;
     public TransformAnimation transform;
 
-    public ContentGroup(ScalableDrawable drawable, LoadContext baseLayer, ShapeGroupData shapeGroup, RenderContext lottieImportContext) {
+    public ContentGroup(ScalableDrawable drawable, BaseLayer baseLayer, ShapeGroupData shapeGroup, LottieComposition lottieImportContext) {
         // Contents are built from the shape items. The transform is the first TransformData among
         // them; if there is none, the group applies no transform of its own.
         this(drawable, baseLayer, shapeGroup.name, shapeGroup.hidden, createContents(drawable, lottieImportContext, baseLayer, shapeGroup.items), ContentGroup.findTransform(shapeGroup.items));
     }
 
-    public ContentGroup(ScalableDrawable lottieDrawable, LoadContext baseLayer, String str, boolean z, ArrayList list, TransformData animatableTransform) {
+    public ContentGroup(ScalableDrawable lottieDrawable, BaseLayer baseLayer, String str, boolean z, ArrayList list, TransformData animatableTransform) {
         int i;
         this.bounds = new RectF();
         this.name = str;
@@ -64,7 +70,7 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
         }
     }
 
-    private static ArrayList createContents(ScalableDrawable drawable, RenderContext composition, LoadContext baseLayer, List contentModels) {
+    private static ArrayList createContents(ScalableDrawable drawable, LottieComposition composition, BaseLayer baseLayer, List contentModels) {
         ArrayList arrayList = new ArrayList(contentModels.size());
         for (int i = 0; i < contentModels.size(); i++) {
             Content content = ((ComponentFactory) contentModels.get(i)).create(drawable, composition, baseLayer);

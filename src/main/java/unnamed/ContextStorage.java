@@ -1,18 +1,21 @@
 package unnamed;
 
+import io.grpc.Context;
+
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public abstract class ContextStorage {
 
-    public static final ContextStore storage;
+    public static final Context.Storage storage;
 
     static {
-        ContextStore store;
+        Context.Storage store;
         AtomicReference atomicReference = new AtomicReference();
         try {
             // The override class is found by name and needs a public no-arg constructor.
-            store = (ContextStore) Class.forName("io.grpc.override.ContextStorageOverride").asSubclass(ContextStore.class).getConstructor(new Class[0]).newInstance(new Object[0]);
+            store = (Context.Storage) Class.forName("io.grpc.override.ContextStorageOverride").asSubclass(Context.Storage.class).getConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (ClassNotFoundException notFound) {
             atomicReference.set(notFound);
             store = new ThreadLocalStore();
@@ -24,7 +27,7 @@ public abstract class ContextStorage {
         Throwable missingOverride = (Throwable) atomicReference.get();
 
         if (missingOverride != null) {
-            CallContext.logger.log(Level.FINE, "Storage override doesn't exist. Using default", missingOverride);
+            Logger.getLogger(Context.class.getName()).log(Level.FINE, "Storage override doesn't exist. Using default", missingOverride);
         }
     }
 }

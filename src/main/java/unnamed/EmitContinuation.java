@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends SuspendContinuation {
 
-    public final ValueCollector target;
+    public final FlowCollector target;
 
     public Object value;
 
     public int resumeState;
 
-    public EmitContinuation(ValueCollector target, CoroutineContinuation $completion) {
+    public EmitContinuation(FlowCollector target, Continuation $completion) {
         super($completion);
         this.target = target;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Seeded with the initial value so the buffer always holds a value to read.
  */
-public final class IntCounterFlow extends BufferedFlow implements ValueFlow {
+public final class IntCounterFlow extends BufferedFlow implements StateFlow {
     public IntCounterFlow(int initial) {
-        super(1, Integer.MAX_VALUE, OverflowStrategy.DROP_OLDEST);
+        super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
         tryEmit(initial);
     }
 

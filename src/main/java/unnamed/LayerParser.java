@@ -2,23 +2,32 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+
+import java.io.IOException;
+
 import java.util.List;
 
 public abstract class LayerParser {
-    public static final JsonNameOptions keyNames = JsonNameOptions.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
-    public static final JsonNameOptions keyFilter = JsonNameOptions.of("k");
+    public static final JsonReader.Options keyNames = JsonReader.Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
+    public static final JsonReader.Options keyFilter = JsonReader.Options.of("k");
 
-    public static LayerTransform parseLayer(JsonStreamReader reader, Composition context) throws JsonReadException {
+    public static TransformData parseLayer(JsonReader reader, LottieComposition context) throws IOException {
         // The transform may arrive as an object or bare; endObject at the end runs only when this
         // call opened one.
-        boolean isObject = reader.peek() == 3;
+        boolean isObject = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
         if(isObject) {
             reader.beginObject();
         }
 
         FloatAnimValue rotation = null;
         TypedAnimValue scale = null;
-        PointAnimValue position = null;
+        AnimatableValue position = null;
         FloatAnimValue skewAngle = null;
         FloatAnimValue skew = null;
         PathAnimValue anchorPoint = null;
@@ -59,10 +68,10 @@ public abstract class LayerParser {
                 // A rotation with no usable first keyframe gets a 0-valued keyframe spanning to
                 // context.endFrame; the keyframe list must therefore be mutable.
                 if(keyframes.isEmpty()) {
-                    keyframes.add(new KeyframeEntry(context, Float.valueOf(0.0F), Float.valueOf(0.0F), null, 0.0F, Float.valueOf(context.endFrame)));
+                    keyframes.add(new Keyframe(context, Float.valueOf(0.0F), Float.valueOf(0.0F), null, 0.0F, Float.valueOf(context.getEndFrame())));
                 } else
-                if(((KeyframeEntry)keyframes.get(0)).startValue == null) {
-                    keyframes.set(0, new KeyframeEntry(context, Float.valueOf(0.0F), Float.valueOf(0.0F), null, 0.0F, Float.valueOf(context.endFrame)));
+                if(((Keyframe)keyframes.get(0)).startValue == null) {
+                    keyframes.set(0, new Keyframe(context, Float.valueOf(0.0F), Float.valueOf(0.0F), null, 0.0F, Float.valueOf(context.getEndFrame())));
                 }
                 break;
             }
@@ -90,25 +99,25 @@ public abstract class LayerParser {
         if(isObject)
             reader.endObject();
         // Values that equal the identity transform are dropped.
-        if(anchorPoint == null || anchorPoint.isStatic() && ((PointF)((KeyframeEntry)anchorPoint.keyframes.get(0)).startValue).equals(0.0F, 0.0F))
+        if(anchorPoint == null || anchorPoint.isStatic() && ((PointF)((Keyframe)anchorPoint.keyframes.get(0)).startValue).equals(0.0F, 0.0F))
             anchorPoint = null;
         // A SplitPathValue is always kept; other positions are kept only when animated or not at
         // (0, 0).
-        PointAnimValue checkedPosition;
-        if(position != null && (position instanceof SplitPathValue || !position.isStatic() || !((PointF)((KeyframeEntry)position.getKeyframes().get(0)).startValue).equals(0.0F, 0.0F)))
+        AnimatableValue checkedPosition;
+        if(position != null && (position instanceof AnimatableSplitDimensionPathValue || !position.isStatic() || !((PointF)((Keyframe)position.getKeyframes().get(0)).startValue).equals(0.0F, 0.0F)))
             checkedPosition = position;
         else
             checkedPosition = null;
         // The fix-up above gives rotation's first keyframe a non-null startValue, so this unboxing
         // cannot hit null.
-        if(rotation == null || rotation.isStatic() && ((Float)((KeyframeEntry)((List)rotation.keyframes).get(0)).startValue).floatValue() == 0.0F)
+        if(rotation == null || rotation.isStatic() && ((Float)((Keyframe)((List)rotation.keyframes).get(0)).startValue).floatValue() == 0.0F)
             rotation = null;
         // Scale counts as default when absent or static at (1, 1); static (1, 0.5) is kept.
         boolean scaleIsDefault;
         if(scale != null) {
             if(scale.isStatic()) {
-                ScalePair startScale = (ScalePair)((KeyframeEntry)((List)scale.keyframes).get(0)).startValue;
-                scaleIsDefault = startScale.scaleX == 1.0F && startScale.scaleY == 1.0F;
+                ScaleXY startScale = (ScaleXY)((Keyframe)((List)scale.keyframes).get(0)).startValue;
+                scaleIsDefault = startScale.getScaleX() == 1.0F && startScale.getScaleY() == 1.0F;
             } else {
                 scaleIsDefault = false;
             }
@@ -121,13 +130,13 @@ public abstract class LayerParser {
         else
             checkedScale = scale;
         // Skew and skew angle are dropped when absent or static at 0.
-        boolean skewIsDefault = skew == null || skew.isStatic() && ((Float)((KeyframeEntry)((List)skew.keyframes).get(0)).startValue).floatValue() == 0.0F;
+        boolean skewIsDefault = skew == null || skew.isStatic() && ((Float)((Keyframe)((List)skew.keyframes).get(0)).startValue).floatValue() == 0.0F;
         FloatAnimValue checkedSkew;
         if(skewIsDefault)
             checkedSkew = null;
         else
             checkedSkew = skew;
-        boolean skewAngleIsDefault = skewAngle == null || skewAngle.isStatic() && ((Float)((KeyframeEntry)((List)skewAngle.keyframes).get(0)).startValue).floatValue() == 0.0F;
+        boolean skewAngleIsDefault = skewAngle == null || skewAngle.isStatic() && ((Float)((Keyframe)((List)skewAngle.keyframes).get(0)).startValue).floatValue() == 0.0F;
         FloatAnimValue checkedSkewAngle;
         if(skewAngleIsDefault)
             checkedSkewAngle = null;
@@ -135,6 +144,6 @@ public abstract class LayerParser {
             checkedSkewAngle = skewAngle;
         // Null fields mean identity; opacity, startOpacity and endOpacity are passed on as parsed,
         // even when absent.
-        return new LayerTransform(anchorPoint, checkedPosition, checkedScale, rotation, opacity, startOpacity, endOpacity, checkedSkew, checkedSkewAngle);
+        return new TransformData(anchorPoint, checkedPosition, checkedScale, rotation, opacity, startOpacity, endOpacity, checkedSkew, checkedSkewAngle);
     }
 }

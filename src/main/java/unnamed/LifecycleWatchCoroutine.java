@@ -1,16 +1,28 @@
 package unnamed;
 
-public final class LifecycleWatchCoroutine extends SuspendLambdaBase implements TwoArgFunction {
-    public Object scope;
-    public final LifecycleBoundScope lifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-    public LifecycleWatchCoroutine(LifecycleBoundScope owner, CoroutineContinuation continuation) {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class LifecycleWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object scope;
+    public final LifecycleCoroutineScopeImpl lifecycleOwner;
+
+    public LifecycleWatchCoroutine(LifecycleCoroutineScopeImpl owner, Continuation continuation) {
         super(2, continuation);
         this.lifecycleOwner = owner;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LifecycleWatchCoroutine coroutine = new LifecycleWatchCoroutine(this.lifecycleOwner, continuation);
         coroutine.scope = value;
         return coroutine;
@@ -19,28 +31,28 @@ public final class LifecycleWatchCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body at once and returns unit even if the body returned the suspend marker.
-        LifecycleWatchCoroutine coroutine = (LifecycleWatchCoroutine) this.create((CoroutineScopeHandle) value, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LifecycleWatchCoroutine coroutine = (LifecycleWatchCoroutine) this.create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        Printer.throwOnFailure(result);
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
-        LifecycleBoundScope owner = this.lifecycleOwner;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        LifecycleCoroutineScopeImpl owner = this.lifecycleOwner;
         // States ordered at or after INITIALIZED register the owner as an observer; any state
         // ordered before it cancels the scope's job instead.
-        if (((StatefulLifecycle) owner.lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-            owner.lifecycle.addObserver(owner);
+        if (owner.getLifecycle$lifecycle_common().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            owner.getLifecycle$lifecycle_common().addObserver(owner);
         } else {
-            JobHandle job = (JobHandle) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+            Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
             // A context without a job has nothing to cancel.
-            if (job == null) return UnitValue.INSTANCE;
+            if (job == null) return Unit.INSTANCE;
             job.cancel(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

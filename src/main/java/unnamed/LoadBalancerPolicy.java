@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.grpc.LoadBalancer;
+import io.grpc.NameResolver;
+
 import java.util.Map;
 
-public abstract class LoadBalancerPolicy extends ProviderBase {
+public abstract class LoadBalancerPolicy extends LoadBalancer.Factory {
     public LoadBalancerPolicy() {
-        super(0);
+        super();
     }
 
     @Override
@@ -26,7 +29,7 @@ public abstract class LoadBalancerPolicy extends ProviderBase {
         return helper.toString();
     }
 
-    public abstract ConfigResult createPicker(Map map);
+    public abstract NameResolver.ConfigOrError createPicker(Map map);
 
     public abstract String getPolicyName();
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -77,7 +81,7 @@ public final class LocalFetcher implements ResourceFetcher {
     }
 
     @Override // unnamed.ResourceFetcher
-    public final void loadData(LoadPriority priority, ResultCallback resultCallback) {
+    public final void loadData(Priority priority, ResultCallback resultCallback) {
         int kind = this.kind;
         Object obj = this.model;
         Object obj2 = this.loader;
@@ -116,8 +120,8 @@ public final class LocalFetcher implements ResourceFetcher {
     }
 
     @Override // unnamed.ResourceFetcher
-    public final DataOrigin getDataSource() {
+    public final DataSource getDataSource() {
         // Both kinds report LOCAL.
-        return DataOrigin.LOCAL;
+        return DataSource.LOCAL;
     }
 }

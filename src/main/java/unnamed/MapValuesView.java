@@ -4,6 +4,8 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A live view over the map's values. Removals and clear write through to the map, and adding is
  * unsupported.
@@ -55,14 +57,14 @@ public final class MapValuesView extends AbstractCollection implements Collectio
       // The check runs before scanning, so a read-only map fails even when nothing would match.
       backingMap.checkIsMutable();
 
-      int i = backingMap.capacity;
+      int i = backingMap.length;
       int index = -1;
 
       // Scan from the end for the first occupied slot holding the element
       while (--i >= 0) {
          if (backingMap.hashes[i] >= 0) {
-            Object[] keys = backingMap.keys;
-            if (Equality.areEqual(keys[i], element)) {
+            Object[] values = backingMap.values;
+            if (Intrinsics.areEqual(values[i], element)) {
                index = i;
                break;
             }

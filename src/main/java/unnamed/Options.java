@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
@@ -9,10 +14,10 @@ public final class Options implements Key {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each option feeds its key bytes and value into the digest in map order. Key bytes are
         // encoded once and cached on the option.
-        for (int i = 0; i < this.values.size; i++) {
+        for (int i = 0; i < this.values.size(); i++) {
             Option option = (Option) this.values.keyAt(i);
             Object valueAt = this.values.valueAt(i);
-            OptionUpdater optionUpdater = option.updater;
+            CacheKeyUpdater optionUpdater = option.updater;
             if (option.keyBytes == null) {
                 option.keyBytes = option.key.getBytes(Key.CHARSET);
             }

@@ -7,7 +7,7 @@ public final class ParamHolder {
     /**
      * The single-source form always pairs the source with Payload.DEFAULT as target.
      */
-    public ParamHolder(Source source) {
+    public ParamHolder(SourceSpec source) {
         this.source = source;
         this.target = Payload.DEFAULT;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ReusableResource implements HeldResource, PoolableItem {
+import androidx.core.util.Pools;
 
-    public static final ObjectPool POOL = AdStyleDefaults.createPool(20, new InstanceFactory(7));
+import com.bumptech.glide.load.engine.Resource;
 
-    public HeldResource delegate;
+public final class ReusableResource implements Resource, PoolableItem {
+
+    public static final Pools.Pool POOL = AdStyleDefaults.createPool(20, new InstanceFactory(7));
+
+    public Resource delegate;
 
     public boolean locked;
     public boolean recycleRequested;

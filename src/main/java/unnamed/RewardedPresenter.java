@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+
 /**
  * Reports the rewarded manager's load outcomes: a failure moves on to the next network until every
  * network in the order has had its try, then the app's load listener hears of it.
@@ -31,6 +35,24 @@ public final class RewardedPresenter {
     public final void clearErrors() {
         ((RewardedAdManager) this.owner).loadCount = 0;
         ReloadLimiter.cache.remove(RewardedAdManager.getUnitId(AdSource.ADM));
+    }
+
+    /**
+     * Opens the image bytes of a "data:image/...;base64," URL as an InputStream (LocalFetcher's
+     * kind 0 loads data URLs through this); a URL of any other shape is an IllegalArgumentException.
+     */
+    public static Object openStream(String url) {
+        if (!url.startsWith("data:image")) {
+            throw new IllegalArgumentException("Not a valid image data URL.");
+        }
+        int comma = url.indexOf(',');
+        if (comma == -1) {
+            throw new IllegalArgumentException("Missing comma in data URL.");
+        }
+        if (!url.substring(0, comma).endsWith(";base64")) {
+            throw new IllegalArgumentException("Not a base64 image data URL.");
+        }
+        return new ByteArrayInputStream(Base64.decode(url.substring(comma + 1), Base64.DEFAULT));
     }
 
     /** The held ad was shown or closed: the next load starts again at the first network. */

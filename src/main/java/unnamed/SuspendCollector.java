@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
 public final class SuspendCollector extends SuspendContinuation {
     public int state;
-    public PendingCollector continuation;
+    public SafeCollector continuation;
     public Object result;
-    public final CollectingFlow flow;
+    public final AbstractFlow flow;
 
-    public SuspendCollector(CollectingFlow flow, ContinuationHandle continuation) {
+    public SuspendCollector(AbstractFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -2,7 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+public abstract class SuspendContinuation extends BaseContinuationImpl {
     private transient Continuation intercepted;
     private final CoroutineContext _context;
 
@@ -20,7 +29,7 @@ public abstract class SuspendContinuation extends BaseContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        CoroutineUtils.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -33,8 +42,8 @@ public abstract class SuspendContinuation extends BaseContinuation {
         if (continuation == null) {
             CoroutineContext context = getContext();
             // Static read with no further use
-            int keyMarker = ContinuationInterceptor.KEY_MARKER;
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(InterceptorKeys.INTERCEPTOR);
+            Object keyMarker = ContinuationInterceptor.Key;
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
             if (continuationInterceptor != null) {
                 // The cast requires the interceptor to be a CoroutineDispatcher.
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuationInterceptor;
@@ -54,16 +63,16 @@ public abstract class SuspendContinuation extends BaseContinuation {
         if (!(continuation == null || continuation == this)) {
             CoroutineContext context = getContext();
             // Static read with no further use
-            int keyMarker = ContinuationInterceptor.KEY_MARKER;
-            CoroutineContextElement element = context.get(InterceptorKeys.INTERCEPTOR);
-            CoroutineUtils.checkNotNull(element);
+            Object keyMarker = ContinuationInterceptor.Key;
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
             // Wait until the reusable continuation is no longer claimed
             do {
                 atomicReferenceFieldUpdater = DispatchedContinuation.resultUpdater;
-            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == CoroutineUtils.CLAIMED_MARKER);
+            } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             // State is read again after the claim ends. Only a CancellableContinuation is
             // disposed.
             Object obj = atomicReferenceFieldUpdater.get(dispatchedContinuation);
@@ -73,6 +82,6 @@ public abstract class SuspendContinuation extends BaseContinuation {
             }
         }
         // Marked released even when nothing was wrapped.
-        this.intercepted = ReleasedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends SuspendContinuation {
    public DeferredEvaluator parent;
    public Object result;
    public int state;
    public final DeferredEvaluator owner;
 
-   public SuspendContinuation2(DeferredEvaluator de, CallerContinuation completion) {
+   public SuspendContinuation2(DeferredEvaluator de, Continuation completion) {
       super(completion);
       this.owner = de;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThrowingConsumer implements Invokable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThrowingConsumer implements Function1 {
 
     public final int kind;
 
@@ -9,19 +12,19 @@ public final class ThrowingConsumer implements Invokable {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                TypeChecks.check(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
             case 1:
-                TypeChecks.check(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
             case 2:
-                TypeChecks.check(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
             default:
-                TypeChecks.check(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
         }
     }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Builds loaders for MediaStore Uris. Fetching is delegated to MediaStoreFetcher along with both
  * the http and file loaders.
@@ -27,13 +31,13 @@ public final class UriLoaderFactory implements DataLoader {
         Uri uri = (Uri) obj;
         // Matches only on API 29 and above. On older versions another loader must take the Uri. A
         // non-Uri argument throws ClassCastException.
-        return Build.VERSION.SDK_INT >= 29 && UriChecks.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         Uri uri = (Uri) obj;
         // The cache key is the Uri alone. Width, height and options do not change it.
-        return new LoadRequest(new ModelKey(uri), new MediaStoreFetcher(this.appContext, this.httpFactory, this.fileFactory, uri, width, height, options, this.dataClass));
+        return new ModelLoader.LoadData(new ObjectKey(uri), new MediaStoreFetcher(this.appContext, this.httpFactory, this.fileFactory, uri, width, height, options, this.dataClass));
     }
 }

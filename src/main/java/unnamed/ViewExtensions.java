@@ -69,6 +69,21 @@ public final class ViewExtensions {
         }
     }
 
+    /** Throws IllegalArgumentException with message when the condition is false. */
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws NullPointerException with message when reference is null; returns reference. */
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
     // The ad SDK's checks and reports.
 
     /** An ad request needs a context, and ads must be on (the app not paid for). */

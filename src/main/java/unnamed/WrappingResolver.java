@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class WrappingResolver extends Resolver {
-    public final Resolver delegate;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+import io.grpc.LoadBalancer.Subchannel;
+import io.grpc.LoadBalancer.SubchannelPicker;
 
-    public WrappingResolver(Resolver delegate) {
+public final class WrappingResolver extends SubchannelPicker {
+    public final SubchannelPicker delegate;
+
+    public WrappingResolver(SubchannelPicker delegate) {
         super();
         this.delegate = delegate;
     }
 
     @Override
-    public final Result a(Request request) {
+    public final PickResult pickSubchannel(PickSubchannelArgs request) {
         // A result without a resource passes through unchanged. Otherwise the resource's Keys.n
         // descriptor is wrapped together with result.b.
-        Result result = this.delegate.a(request);
-        Resource resource = result.a;
+        PickResult result = this.delegate.pickSubchannel(request);
+        Subchannel resource = result.getSubchannel();
         if(resource != null) {
-            return Result.b(resource, new ResultWrapper(((Descriptor)resource.n().a(Keys.n)), result.b));
+            return PickResult.withSubchannel(resource, new ResultWrapper(((Descriptor)resource.getAttributes().get(Keys.n)), result.getStreamTracerFactory()));
         }
         return result;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A media source of a playlist.
+ */
+public interface BaseSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new MediaDataSource on each call.
+ */
+public interface DataSourceProvider {
+    MediaDataSource createDataSource();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.grpc.Attributes;
+
+/**
+ * Attribute keys that gRPC's outlier detection sets on the subchannels it wraps.
+ */
+public final class Keys {
+    private Keys() {
+    }
+
+    /** The tracker that counts the calls to a subchannel's address. */
+    public static final Attributes.Key<Descriptor> n = Attributes.Key.create("addressTrackerKey");
+}

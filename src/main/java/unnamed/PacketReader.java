@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The packet assembler a StreamReader reads its stream's packets through.
+ */
+public final class PacketReader {
+}

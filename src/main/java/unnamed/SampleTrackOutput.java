@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One track of a MediaExtractorOutput.
+ */
+public interface SampleTrackOutput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ParamHolder takes as its source.
+ */
+public interface SourceSpec {
+}

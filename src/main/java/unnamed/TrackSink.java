@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The track a StreamReader writes its samples to.
+ */
+public interface TrackSink {
+}
