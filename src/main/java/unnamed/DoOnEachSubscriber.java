@@ -54,7 +54,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
     public final void onError(Throwable ex) {
         boolean err = true;
         // A second error must not reach a, which already got its terminal signal, so it goes to
-        // RxJavaPlugins.onError.
+        // RxErrors.u.
         if(this.d) {
             RxJavaPlugins.onError(ex);
             return;
@@ -75,7 +75,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
             this.a.onError(ex);
         }
         // After-terminate runs only after a has been told. Its failure can no longer go downstream
-        // and goes to RxJavaPlugins.onError.
+        // and goes to RxErrors.u.
         try {
             this.onAfterTerminateAction.run();
         } catch(Throwable ex1) {

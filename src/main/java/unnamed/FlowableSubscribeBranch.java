@@ -14,7 +14,7 @@ public final class FlowableSubscribeBranch extends UpstreamFlowable {
     public final int limit;
 
     /**
-     * Uses a fixed identity mapper, no delay flag and a prefetch of 3. Only limit comes from
+     * Uses a fixed computation scheduler, no delay flag and a prefetch of 3. Only limit comes from
      * the caller.
      */
     public FlowableSubscribeBranch(Flowable source, int limit) {

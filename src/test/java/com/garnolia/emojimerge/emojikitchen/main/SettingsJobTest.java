@@ -2,6 +2,7 @@ package com.garnolia.emojimerge.emojikitchen.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,17 @@ public class SettingsJobTest {
         assertEquals(settings.getString(R.string.AP_PRIVACY_URL), privacy.getDataString());
         settings.binding.constraintLayoutMoreApps.performClick();
         assertEquals(settings.getString(R.string.AP_STORE_URL), shadowOf(settings).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void feedbackRateAndShareGoAsFarAsTheirHiddenTextTakesThem() {
+        SettingsActivity settings = open();
+        settings.binding.constraintLayoutFeedback.performClick();
+        assertNotNull(shadowOf(settings).getNextStartedActivity());
+        settings.binding.constraintLayoutRateUs.performClick();
+        assertNotNull(shadowOf(settings).getNextStartedActivity());
+        settings.binding.constraintLayoutShare.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -12,15 +12,23 @@ import androidx.appcompat.app.langsupport.AppLanguageUtil;
 
 import com.garnolia.emojimerge.emojikitchen.splash.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** J1: the launcher's splash routes once its open ad has answered, then closes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
+
+    /** The splash's app name wobbles without end: frames then run only as the clock moves, so idling ends. */
+    @Before
+    public void framesOnlyAsTimePasses() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test
     public void withoutAStoredLanguageTheSplashOpensThePicker() {
