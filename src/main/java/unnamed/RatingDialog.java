@@ -107,15 +107,8 @@ public final class RatingDialog extends android.app.Dialog {
     }
 
     private void openStorePage(Context context) {
-        String packageName = context.getPackageName();
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+        // The store's address comes from the app's own link table, whose text the app hides.
+        StoreLinks.openUrl(context, StoreLinks.storePageUrl(context.getPackageName()));
     }
 
     private void sendFeedback(Context context) {
