@@ -73,7 +73,7 @@ import unnamed.AdConfig;
 /**
  * Screen for picking two emojis into a left and a right slot and merging them. It also plays
  * sounds, shows an ad chosen by an A/B value, and shows a blocking dialog plus a one-off worker on
- * each resume while consent is not granted.
+ * each resume while there is no network.
  */
 public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
@@ -550,7 +550,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
             }
         }
 
-        // Runs on every resume until consent is granted. showDialog does nothing while its dialog
+        // Runs on every resume while there is no network. showDialog does nothing while its dialog
         // is showing, but a new worker is enqueued each time.
         if (!NetworkState.isConnected(this)) {
             showDialog();

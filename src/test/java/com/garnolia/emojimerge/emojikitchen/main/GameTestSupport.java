@@ -18,6 +18,7 @@ import com.garnolia.emojimerge.emojikitchen.data.database.AppDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -60,8 +61,13 @@ final class GameTestSupport {
         return app().getSharedPreferences("pref_apps", 0).getInt(key, -1);
     }
 
-    /** Opens GameActivity in the mode and waits for its round (when the level has a row). */
+    /**
+     * Opens GameActivity in the mode and waits for its round (when the level has a row). Its views
+     * pulse for ever; frames wait for the clock, or each frame would move it on and idling never
+     * end.
+     */
     static ActivityController<GameActivity> startGame(int mode, boolean waitForRound) throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
         Intent intent = new Intent(app(), GameActivity.class).putExtra("game_mode", mode);
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
         if (waitForRound) {
