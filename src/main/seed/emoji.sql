@@ -73,3 +73,14 @@ INSERT INTO tbl_game_emoji (id, gameMode, leftChoose, leftEmoji, date, rightChoo
   (6, 2, '1f97a,1f602,1f436,1f335', '1f97a', '20210218', '2615,1f34e,1f355,1f308',      '2615',      0, 'please-coffee', 0),
   (7, 2, '1f355,1f382,1f34e,2615',  '1f355', '20201001', '1f525,2b50,1f431,1f60e',      '1f525',     0, 'pizza-fire',    0),
   (8, 2, '1f60e,1f60d,1f422,1f308', '1f60e', '20201001', '2b50,1f600,1f525,1f436',      '2b50',      1, 'cool-star',     0);
+
+-- The games count 475 guess levels and 274 word levels before they start over at 1: the rounds
+-- above repeat in order, levels 5.. of gameMode 1 as ids 1005.., of gameMode 2 as ids 2005...
+INSERT INTO tbl_game_emoji (id, gameMode, leftChoose, leftEmoji, date, rightChoose, rightEmoji, rtl, altEmoji, complete)
+  WITH RECURSIVE level(n) AS (SELECT 5 UNION ALL SELECT n + 1 FROM level WHERE n < 475)
+  SELECT 1000 + n, gameMode, leftChoose, leftEmoji, date, rightChoose, rightEmoji, rtl, altEmoji, complete
+  FROM level JOIN tbl_game_emoji ON id = (n - 1) % 4 + 1;
+INSERT INTO tbl_game_emoji (id, gameMode, leftChoose, leftEmoji, date, rightChoose, rightEmoji, rtl, altEmoji, complete)
+  WITH RECURSIVE level(n) AS (SELECT 5 UNION ALL SELECT n + 1 FROM level WHERE n < 274)
+  SELECT 2000 + n, gameMode, leftChoose, leftEmoji, date, rightChoose, rightEmoji, rtl, altEmoji, complete
+  FROM level JOIN tbl_game_emoji ON id = (n - 1) % 4 + 5;

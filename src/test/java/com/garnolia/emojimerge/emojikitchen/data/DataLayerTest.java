@@ -126,7 +126,7 @@ public class DataLayerTest {
         assertEquals("1f525", level.rightEmoji);
         assertEquals("pizza-fire", level.altEmoji);
         assertTrue(level.leftChoose.contains(level.leftEmoji) && level.rightChoose.contains(level.rightEmoji));
-        viewModel.mergeEmojis(1, 5);
+        viewModel.mergeEmojis(1, 476);
         waitFor(() -> seen.size() == 2);
         assertNull(seen.get(1));
     }

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
+import com.garnolia.emojimerge.emojikitchen.data.database.AppDatabase;
 import com.garnolia.emojimerge.emojikitchen.model.GameEmoji;
 import com.garnolia.emojimerge.emojikitchen.viewmodel.GameViewModel;
 
@@ -47,10 +48,12 @@ public class GameRoundJobTest {
 
     @Test
     public void aRightPairWinsAndNextSavesAndLoadsTheNextLevel() throws Exception {
+        // Level 4 is the last written round; level 5 is its first repeat.
+        putPref("key_guess_level", 4);
         GameActivity activity = startGame(1, true).get();
         GameEmoji target = activity.targetEmoji;
-        assertEquals(1, target.id);
-        assertEquals(app().getString(R.string.label_level, 1), binding(activity).tvLevel.getText().toString());
+        assertEquals(4, target.id);
+        assertEquals(app().getString(R.string.label_level, 4), binding(activity).tvLevel.getText().toString());
         assertEquals("x3", binding(activity).tvReward.getText().toString());
         assertEquals(View.VISIBLE, binding(activity).ivEmojiResult.getVisibility());
         assertEquals(View.GONE, binding(activity).tvEmojiResult.getVisibility());
@@ -72,9 +75,10 @@ public class GameRoundJobTest {
 
         click(success, R.id.btnNext);
         assertFalse(success.isShowing());
-        assertEquals(2, pref("key_guess_level"));
-        assertEquals(app().getString(R.string.label_level, 2), binding(activity).tvLevel.getText().toString());
-        waitFor(() -> activity.targetEmoji.id == 2 && activity.countDownTimer != null);
+        assertEquals(5, pref("key_guess_level"));
+        assertEquals(app().getString(R.string.label_level, 5), binding(activity).tvLevel.getText().toString());
+        waitFor(() -> activity.targetEmoji.id == 1005 && activity.countDownTimer != null);
+        assertEquals("1f600", activity.targetEmoji.leftEmoji);
         assertNull(activity.leftEmojiCode);
 
         pick(activity, activity.targetEmoji.leftEmoji);
@@ -137,8 +141,9 @@ public class GameRoundJobTest {
         putPref("key_guess_level", 476);
         assertEquals(1, startGame(1, true).get().level);
         putPref("key_guess_level", 475);
-        GameActivity guessCap = startGame(1, false).get();
+        GameActivity guessCap = startGame(1, true).get();
         assertEquals(475, guessCap.level);
+        assertEquals("1f436", guessCap.targetEmoji.leftEmoji);
 
         putPref("key_word_level", 275);
         GameActivity word = startGame(2, true).get();
@@ -149,11 +154,15 @@ public class GameRoundJobTest {
         assertEquals(View.GONE, binding(word).ivEmojiResult.getVisibility());
         assertTrue(binding(word).ivBgGame.isSelected());
         putPref("key_word_level", 274);
-        assertEquals(274, startGame(2, false).get().level);
+        GameActivity wordCap = startGame(2, true).get();
+        assertEquals(274, wordCap.level);
+        assertEquals("Please\n+\nCoffee", binding(wordCap).tvEmojiResult.getText().toString());
     }
 
     @Test
     public void aLevelWithNoRowLeavesThePlaceholderAndNoClock() throws Exception {
+        AppDatabase.migration.getDatabase(app()).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM tbl_game_emoji WHERE gameMode = ? AND id > ?", new Object[]{1, 1004});
         putPref("key_guess_level", 5);
         GameActivity activity = startGame(1, false).get();
         List<Object> seen = new ArrayList<>();
