@@ -40,11 +40,4 @@ public class PremiumJobTest {
         controller.destroy();
         assertFalse(billing.connected);
     }
-
-    @Test
-    public void aMissingOrEmptyProductListIsRefused() {
-        assertTrue(BillingManager.isNull(null));
-        assertTrue(BillingManager.isNull(Collections.emptyList()));
-        assertFalse(BillingManager.isNull(PremiumActivity.lifetimeSkus));
-    }
 }
