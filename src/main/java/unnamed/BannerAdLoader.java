@@ -25,7 +25,7 @@ public final class BannerAdLoader extends BaseAdLoader {
 
     @Override
     public void loadAd() {
-        // A null source from the order falls back to ADM in every variant.
+        // A null source from the order falls back to ADM in every variant, skipped or not.
         AdSource fallback = AdSource.ADM;
         ViewGroup adContainer = this.container;
         AdCallback resultListener = this.listener;
@@ -52,7 +52,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                 // the caller move on to the next source.
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = j + 1;
-                    ViewExtensions.reportAdError(adSource,false,adContainer,(adSource.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    ViewExtensions.reportAdError((adSource != null ? adSource : fallback),false,adContainer,((adSource != null ? adSource : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(adSource)) {
                     this.sourceIndex = j + 1;
                     ViewExtensions.reportAdError(
@@ -130,7 +130,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                 AdSource adSource2 = getSourceOrder().sourceAt(k,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = k + 1;
-                    ViewExtensions.reportAdError(adSource2,false,adContainer,(adSource2.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    ViewExtensions.reportAdError((adSource2 != null ? adSource2 : fallback),false,adContainer,((adSource2 != null ? adSource2 : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(adSource2)) {
                     this.sourceIndex = k + 1;
                     ViewExtensions.reportAdError(adSource2,false,adContainer,(adSource2.name() + ": ad ignored"),resultListener);
@@ -199,7 +199,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                 AdSource adSource3 = getSourceOrder().sourceAt(l,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = l + 1;
-                    ViewExtensions.reportAdError(adSource3,false,adContainer,(adSource3.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    ViewExtensions.reportAdError((adSource3 != null ? adSource3 : fallback),false,adContainer,((adSource3 != null ? adSource3 : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(adSource3)) {
                     this.sourceIndex = l + 1;
                     ViewExtensions.reportAdError(adSource3,false,adContainer,(adSource3.name() + ": ad ignored"),resultListener);
@@ -281,7 +281,7 @@ public final class BannerAdLoader extends BaseAdLoader {
                 AdSource bannerHelper3 = getSourceOrder().sourceAt(j2,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = j2 + 1;
-                    ViewExtensions.reportAdError(bannerHelper3,false,adContainer,(bannerHelper3.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    ViewExtensions.reportAdError((bannerHelper3 != null ? bannerHelper3 : fallback),false,adContainer,((bannerHelper3 != null ? bannerHelper3 : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(bannerHelper3)) {
                     this.sourceIndex = j2 + 1;
                     ViewExtensions.reportAdError(bannerHelper3,false,adContainer,(bannerHelper3.name() + ": ad ignored"),resultListener);

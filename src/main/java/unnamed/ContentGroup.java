@@ -185,7 +185,7 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
         if (z) {
             // Cleared first because getBounds only unions into its output.
             this.layerBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            getBounds(this.layerBounds, this.matrix, true);
+            getBounds(this.layerBounds, parentMatrix, true);
             this.layerPaint.setAlpha(i);
             // 31: all save flags
             CanvasUtils.saveLayer(canvas, this.layerBounds, this.layerPaint, 31);

@@ -19,8 +19,8 @@ public final class PeriodicCurve {
 
     /**
      * Inserts while keeping positions sorted, and an equal position goes before the existing one.
-     * Example: adding 0.5 to [0,1] gives index 1 and [0,0.5,1]. Offsets are reset to zeros of the
-     * new length.
+     * Example: adding 0.5 to [0,1] gives index 1 and [0,0.5,1]. Offsets are recomputed for the new
+     * points.
      */
     public final void addPoint(double position, float point) {
         int useLen = this.amplitudes.length + 1;
@@ -35,6 +35,10 @@ public final class PeriodicCurve {
         System.arraycopy(shifted, idx, shifted, idx + 1, (useLen - idx) - 1);
         this.positions[idx] = position;
         this.amplitudes[idx] = point;
+        // offsets[k] is the area under the curve from the first point up to point k.
+        for (int k = 1; k < useLen; k++) {
+            this.offsets[k] = this.offsets[k - 1] + (this.positions[k] - this.positions[k - 1]) * (this.amplitudes[k - 1] + this.amplitudes[k]) / 2.0d;
+        }
     }
 
     public final double valueAt(double position) {
@@ -81,7 +85,7 @@ public final class PeriodicCurve {
             case 4:
                 return 1.0d - ((d * 2.0d + 1.0d) % 2.0d);
             case 5:
-                return Math.cos((value + d) * 6.283185307179586d);
+                return Math.cos(d * 6.283185307179586d);
             case 6:
                 double x = 1.0d - Math.abs(((d * 4.0d) % 4.0d) - 2.0d);
                 return 1.0d - (x * x);

@@ -454,8 +454,9 @@ public final class TaskDispatcher implements Runnable {
                             worker.dispatch((QueuedEvent) worker.queue.remove());
                         }
                     } catch (InterruptedException ex) {
-                        // The interrupt flag is restored before the loop resumes taking events.
+                        // The interrupt flag is restored and the worker stops.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

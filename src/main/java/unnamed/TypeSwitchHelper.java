@@ -123,6 +123,10 @@ public final class TypeSwitchHelper implements ItemConsumer, RunnableTask, Value
       AppDatabase instance = AppDatabase.INSTANCE;
       if (instance == null) {
          synchronized(this) {
+            instance = AppDatabase.INSTANCE;
+            if (instance != null) {
+               return instance;
+            }
             // The application context keeps the database from holding on to a shorter-lived
             // context.
             Context applicationContext = context.getApplicationContext();

@@ -52,7 +52,7 @@ public final class ViewPropertyAdapter extends Property {
                 // Label colour for the button's current drawable state, falling back to the other
                 // button's default colour.
                 final int currentExpandedTextColor = originalColorStateList.getColorForState(functionalityNestedStateSet, defaultColor);
-                int originalAlpha = Color.alpha(currentExpandedTextColor);
+                float originalAlpha = Color.alpha(currentExpandedTextColor) / 255F;
                 float opacity = Color.alpha(fab.getCurrentTextColor()) / 255F / originalAlpha;
                 LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
                 return opacity * 1.0F + 0.0F;

@@ -56,8 +56,8 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         scaleAnimation.setRepeatMode(2);
         scaleAnimation.setInterpolator(new BounceInterpolator());
         pulse.addAnimation(scaleAnimation);
-        // Swings between -3 and +3 degrees.
-        Animation rotateAnimation = new RotateAnimation( -3.0F, 3.0F, 0.5F, 0.5F);
+        // Swings between -3 and +3 degrees around the same centre.
+        Animation rotateAnimation = new RotateAnimation( -3.0F, 3.0F, 1, 0.5F, 1, 0.5F);
         rotateAnimation.setRepeatCount(-1);
         rotateAnimation.setRepeatMode(2);
         rotateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -69,7 +69,8 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         pulse.setDuration(1000L);
         pulseAnimation = pulse;
         AnimationSet wobble = new AnimationSet(true);
-        Animation wobbleRotation = new RotateAnimation(-3.0F, 3.0F, 0.5F, 0.0F);
+        // Swings about the top centre.
+        Animation wobbleRotation = new RotateAnimation(-3.0F, 3.0F, 1, 0.5F, 1, 0.0F);
         wobbleRotation.setRepeatCount(-1);
         wobbleRotation.setRepeatMode(2);
         wobbleRotation.setInterpolator(new BounceInterpolator());

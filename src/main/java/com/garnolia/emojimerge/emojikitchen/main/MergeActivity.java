@@ -90,6 +90,9 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
     public final EmojiAdapter emojiAdapter;
 
     public boolean workScheduled;
+    /** The network work enqueued on the last offline resume and its watched state, replaced on the next. */
+    public UUID workRequestId;
+    public LiveData workInfoLiveData;
 
     public static final int STATE_IDLE = 0;
 
@@ -551,7 +554,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         }
 
         // Runs on every resume while there is no network. showDialog does nothing while its dialog
-        // is showing, but a new worker is enqueued each time.
+        // is showing, but a new worker replaces the last one each time.
         if (!NetworkState.isConnected(this)) {
             showDialog();
 
@@ -559,13 +562,16 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
             boolean failed = true;
 
             try {
-                // The same random ID is observed, set on the request, cancelled and then enqueued.
-                // The observer therefore follows exactly this request. Cancelling first matches no
-                // work, because nothing was enqueued under a fresh ID.
+                // The same random ID is observed, set on the request and enqueued, so the observer
+                // follows exactly this request. The last request and its observer are replaced.
                 UUID randomUUID = UUID.randomUUID();
                 WorkManager workManagerInstance = WorkManager.getInstance(this);
 
+                if (workInfoLiveData != null) {
+                    workInfoLiveData.removeObservers(this);
+                }
                 LiveData workInfo = workManagerInstance.getWorkInfoByIdLiveData(randomUUID);
+                workInfoLiveData = workInfo;
                 ObserverCallback workCallback = new ObserverCallback(this, 3);
                 workInfo.observe(this, new CallbackObserver(2, workCallback));
 
@@ -577,7 +583,10 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
                 Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
                 builder.setConstraints(constraints);
                 WorkRequest build = builder.setId(randomUUID).build();
-                workManagerInstance.cancelWorkById(randomUUID);
+                if (workRequestId != null) {
+                    workManagerInstance.cancelWorkById(workRequestId);
+                }
+                workRequestId = randomUUID;
                 workManagerInstance.enqueue(build);
 
                 failed = false;

@@ -61,6 +61,9 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
      * while online.
      */
     public boolean hasError;
+    /** The network work enqueued on the last offline resume and its watched state, replaced on the next. */
+    public UUID workRequestId;
+    public LiveData workInfoLiveData;
 
     public SelectGameActivity() {
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 13));
@@ -164,10 +167,15 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
             // Replace any pending network work with a fresh request and watch its state
             try {
                 // A fresh id is generated on every offline resume. The observer is attached before
-                // enqueueing so the work's states are seen from the start.
+                // enqueueing so the work's states are seen from the start. The last request's
+                // observer goes first, so cancelling that request doesn't close the dialog.
                 UUID request = UUID.randomUUID();
                 WorkManager workManager = WorkManager.getInstance(this);
+                if (workInfoLiveData != null) {
+                    workInfoLiveData.removeObservers(this);
+                }
                 LiveData workerObserve = workManager.getWorkInfoByIdLiveData(request);
+                workInfoLiveData = workerObserve;
                 ActionLambda workInfoCallback = new ActionLambda(this, 8);
                 // Observing with the activity as lifecycle owner stops delivery once the activity
                 // is destroyed.
@@ -180,7 +188,10 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
                         Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(new LinkedHashSet<>()) : EmptySet.INSTANCE);
                 builder1.setConstraints(constraints);
                 WorkRequest request1 = builder1.setId(request).build();
-                workManager.cancelWorkById(request);
+                if (workRequestId != null) {
+                    workManager.cancelWorkById(workRequestId);
+                }
+                workRequestId = request;
                 workManager.enqueue(request1);
             } catch (Throwable th) {
                 failed = true;
