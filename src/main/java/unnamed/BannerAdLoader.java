@@ -52,7 +52,8 @@ public final class BannerAdLoader extends BaseAdLoader {
                 // the caller move on to the next source.
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = j + 1;
-                    ViewExtensions.reportAdError((adSource != null ? adSource : fallback),false,adContainer,((adSource != null ? adSource : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    AdSource skipped = adSource != null ? adSource : fallback;
+                    ViewExtensions.reportAdError(skipped,false,adContainer,(skipped.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(adSource)) {
                     this.sourceIndex = j + 1;
                     ViewExtensions.reportAdError(
@@ -130,7 +131,8 @@ public final class BannerAdLoader extends BaseAdLoader {
                 AdSource adSource2 = getSourceOrder().sourceAt(k,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = k + 1;
-                    ViewExtensions.reportAdError((adSource2 != null ? adSource2 : fallback),false,adContainer,((adSource2 != null ? adSource2 : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    AdSource skipped = adSource2 != null ? adSource2 : fallback;
+                    ViewExtensions.reportAdError(skipped,false,adContainer,(skipped.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(adSource2)) {
                     this.sourceIndex = k + 1;
                     ViewExtensions.reportAdError(adSource2,false,adContainer,(adSource2.name() + ": ad ignored"),resultListener);
@@ -199,7 +201,8 @@ public final class BannerAdLoader extends BaseAdLoader {
                 AdSource adSource3 = getSourceOrder().sourceAt(l,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = l + 1;
-                    ViewExtensions.reportAdError((adSource3 != null ? adSource3 : fallback),false,adContainer,((adSource3 != null ? adSource3 : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    AdSource skipped = adSource3 != null ? adSource3 : fallback;
+                    ViewExtensions.reportAdError(skipped,false,adContainer,(skipped.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(adSource3)) {
                     this.sourceIndex = l + 1;
                     ViewExtensions.reportAdError(adSource3,false,adContainer,(adSource3.name() + ": ad ignored"),resultListener);
@@ -281,7 +284,8 @@ public final class BannerAdLoader extends BaseAdLoader {
                 AdSource bannerHelper3 = getSourceOrder().sourceAt(j2,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = j2 + 1;
-                    ViewExtensions.reportAdError((bannerHelper3 != null ? bannerHelper3 : fallback),false,adContainer,((bannerHelper3 != null ? bannerHelper3 : fallback).name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
+                    AdSource skipped = bannerHelper3 != null ? bannerHelper3 : fallback;
+                    ViewExtensions.reportAdError(skipped,false,adContainer,(skipped.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
                 } else if (isIgnored(bannerHelper3)) {
                     this.sourceIndex = j2 + 1;
                     ViewExtensions.reportAdError(bannerHelper3,false,adContainer,(bannerHelper3.name() + ": ad ignored"),resultListener);
