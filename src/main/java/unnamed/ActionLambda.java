@@ -210,7 +210,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if(state == 2 || state == 4 || state == 5) {
                     SelectGameActivity activity = (SelectGameActivity)this.receiver;
                     int defaultIndex = SelectGameActivity.defaultIndex;
-                    activity.postSync(new ax(activity, 14));
+                    activity.postSync(new DialogRunnable(activity, 14));
                 }
                 return Unit.INSTANCE;
             }
@@ -274,16 +274,16 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final void invoke(Throwable throwable) {
         switch(this.type) {
             case 0: {
-                // The error goes to store.g only when present. The path entry is removed under
-                // de4.k in every case.
+                // The error goes to store.downstream only when present. The path entry is removed under
+                // SingleProcessDataStore.activeFilesLock in every case.
                 if(throwable != null) {
-                    de4 store = (de4)this.receiver;
-                    store.g.i(new g71(throwable));
+                    SingleProcessDataStore store = (SingleProcessDataStore)this.receiver;
+                    store.downstream.setValue(new FinalState(throwable));
                 }
-                Object lock = de4.k;
-                de4 store1 = (de4)this.receiver;
+                Object lock = SingleProcessDataStore.activeFilesLock;
+                SingleProcessDataStore store1 = (SingleProcessDataStore)this.receiver;
                 synchronized(lock) {
-                    de4.j.remove(store1.c().getAbsolutePath());
+                    SingleProcessDataStore.activeFiles.remove(store1.getFile().getAbsolutePath());
                 }
                 return;
             }
@@ -292,7 +292,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Null is accepted only if the future is already done. Otherwise
                 // IllegalArgumentException("Failed requirement.") is thrown.
                 if(throwable == null) {
-                    if(((x02)target).a.isDone()) {
+                    if(((JobListenableFuture)target).underlying.isDone()) {
                         return;
                     }
                     throw new IllegalArgumentException("Failed requirement.".toString());
@@ -300,10 +300,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Cancellation cancels the future with interruption. Other failures are unwrapped
                 // by one cause level before being set.
                 if(throwable instanceof CancellationException) {
-                    ((x02)target).a.cancel(true);
+                    ((JobListenableFuture)target).underlying.cancel(true);
                     return;
                 }
-                SettableFuture future = ((x02)target).a;
+                SettableFuture future = ((JobListenableFuture)target).underlying;
                 Throwable cause = throwable.getCause();
                 if(cause != null) {
                     throwable = cause;
@@ -318,13 +318,13 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 CreatedEmojiActivity createdEmojiActivity = (CreatedEmojiActivity)this.receiver;
-                createdEmojiActivity.postSync(new ax(createdEmojiActivity, 10));
+                createdEmojiActivity.postSync(new DialogRunnable(createdEmojiActivity, 10));
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 PreviewActivity previewActivity = (PreviewActivity)this.receiver;
-                previewActivity.postSync(new ax(previewActivity, 13));
+                previewActivity.postSync(new DialogRunnable(previewActivity, 13));
                 return;
             }
             case 12: {
@@ -332,7 +332,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             }
             case 14: {
-                ((j54)this.receiver).b();
+                ((CompletionListener)this.receiver).onComplete();
                 return;
             }
             // Every type without its own case ends here, including ones handled only in

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The events another mediation SDK's AdMob full-screen adapters (u14 to z14) forward.
+ * The events another mediation SDK's AdMob full-screen adapters (MediationFullScreenAdapter) forward.
  */
 public interface FullScreenAdEvents {
     void onAdClicked();

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * One callback class serves several owners. type decides which class owner is cast to, so a
  * mismatched pair fails with ClassCastException. Types 0, 1 and 2 drive app-open, interstitial and
- * rewarded state. The other types only call super and forward to owner.d.
+ * rewarded state. The other types only call super and forward to owner.events.
  */
 public final class FullScreenCallbackRouter extends FullScreenContentCallback {
     public final Object owner;
@@ -38,28 +38,28 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 if(rad.adListener != null) {
                     // Rewarded listener events are posted to mainHandler rather than called
                     // directly, so they run on that handler's thread.
-                    rad.mainHandler.post(new oc4(rad, AdSource.ADM, 2));
+                    rad.mainHandler.post(new RewardedAdEvent(rad, AdSource.ADM, 2));
                 }
                 return;
             }
             case 5: {
                 super.onAdClicked();
-                ((u14)this.owner).d.onAdClicked();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClicked();
                 return;
             }
             case 6: {
                 super.onAdClicked();
-                ((x14)this.owner).d.onAdClicked();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClicked();
                 return;
             }
             case 7: {
                 super.onAdClicked();
-                ((v14)this.owner).d.onAdClicked();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClicked();
                 return;
             }
             case 8: {
                 super.onAdClicked();
-                ((y14)this.owner).d.onAdClicked();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClicked();
                 return;
             }
             default: {
@@ -121,7 +121,7 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 // The close is reported through errorReporter.owner, not through rad itself.
                 RewardedAdManager rad1 = (RewardedAdManager)rad.errorReporter.owner;
                 if(rad1.adListener != null) {
-                    rad1.mainHandler.post(new oc4(rad1, AdSource.ADM, 1));
+                    rad1.mainHandler.post(new RewardedAdEvent(rad1, AdSource.ADM, 1));
                 }
                 // A pending load flag is cleared and a fresh rewarded load starts once the ad is
                 // closed.
@@ -133,34 +133,35 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
             }
             case 3: {
                 super.onAdDismissedFullScreenContent();
-                ((w14)this.owner).d.onAdClosed();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClosed();
                 return;
             }
             case 4: {
                 super.onAdDismissedFullScreenContent();
-                ((z14)this.owner).d.onAdClosed();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClosed();
                 return;
             }
             case 5: {
                 super.onAdDismissedFullScreenContent();
-                ((u14)this.owner).d.onAdClosed();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClosed();
                 return;
             }
             case 6: {
                 super.onAdDismissedFullScreenContent();
-                ((x14)this.owner).d.onAdClosed();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClosed();
                 return;
             }
             case 7: {
                 super.onAdDismissedFullScreenContent();
-                ((v14)this.owner).d.onAdClosed();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClosed();
                 return;
             }
-            // Unlike the click and impression handlers, default here casts owner to y14, so
-            // unknown types fail with ClassCastException.
+            // Unlike the click and impression handlers, default here casts owner to
+            // MediationFullScreenAdapter, so unknown types of another owner fail with
+            // ClassCastException.
             default: {
                 super.onAdDismissedFullScreenContent();
-                ((y14)this.owner).d.onAdClosed();
+                ((MediationFullScreenAdapter)this.owner).events.onAdClosed();
                 return;
             }
         }
@@ -201,38 +202,38 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 rad.rewardedAd = null;
                 String message = AdErrors.describe(error);
                 if(rad.adListener != null) {
-                    rad.mainHandler.post(new nc4(rad, AdSource.ADM, message, 1));
+                    rad.mainHandler.post(new RewardedAdFailureEvent(rad, AdSource.ADM, message, 1));
                 }
                 return;
             }
             case 3: {
                 super.onAdFailedToShowFullScreenContent(error);
-                ((w14)this.owner).d.onAdFailedToShow(error.getCode(), error.toString());
+                ((MediationFullScreenAdapter)this.owner).events.onAdFailedToShow(error.getCode(), error.toString());
                 return;
             }
             case 4: {
                 super.onAdFailedToShowFullScreenContent(error);
-                ((z14)this.owner).d.onAdFailedToShow(error.getCode(), error.toString());
+                ((MediationFullScreenAdapter)this.owner).events.onAdFailedToShow(error.getCode(), error.toString());
                 return;
             }
             case 5: {
                 super.onAdFailedToShowFullScreenContent(error);
-                ((u14)this.owner).d.onAdFailedToShow(error.getCode(), error.toString());
+                ((MediationFullScreenAdapter)this.owner).events.onAdFailedToShow(error.getCode(), error.toString());
                 return;
             }
             case 6: {
                 super.onAdFailedToShowFullScreenContent(error);
-                ((x14)this.owner).d.onAdFailedToShow(error.getCode(), error.toString());
+                ((MediationFullScreenAdapter)this.owner).events.onAdFailedToShow(error.getCode(), error.toString());
                 return;
             }
             case 7: {
                 super.onAdFailedToShowFullScreenContent(error);
-                ((v14)this.owner).d.onAdFailedToShow(error.getCode(), error.toString());
+                ((MediationFullScreenAdapter)this.owner).events.onAdFailedToShow(error.getCode(), error.toString());
                 return;
             }
             default: {
                 super.onAdFailedToShowFullScreenContent(error);
-                ((y14)this.owner).d.onAdFailedToShow(error.getCode(), error.toString());
+                ((MediationFullScreenAdapter)this.owner).events.onAdFailedToShow(error.getCode(), error.toString());
             }
         }
     }
@@ -252,32 +253,32 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
             }
             case 3: {
                 super.onAdImpression();
-                ((w14)this.owner).d.onAdImpression();
+                ((MediationFullScreenAdapter)this.owner).events.onAdImpression();
                 return;
             }
             case 4: {
                 super.onAdImpression();
-                ((z14)this.owner).d.onAdImpression();
+                ((MediationFullScreenAdapter)this.owner).events.onAdImpression();
                 return;
             }
             case 5: {
                 super.onAdImpression();
-                ((u14)this.owner).d.onAdImpression();
+                ((MediationFullScreenAdapter)this.owner).events.onAdImpression();
                 return;
             }
             case 6: {
                 super.onAdImpression();
-                ((x14)this.owner).d.onAdImpression();
+                ((MediationFullScreenAdapter)this.owner).events.onAdImpression();
                 return;
             }
             case 7: {
                 super.onAdImpression();
-                ((v14)this.owner).d.onAdImpression();
+                ((MediationFullScreenAdapter)this.owner).events.onAdImpression();
                 return;
             }
             case 8: {
                 super.onAdImpression();
-                ((y14)this.owner).d.onAdImpression();
+                ((MediationFullScreenAdapter)this.owner).events.onAdImpression();
                 return;
             }
             default: {
@@ -315,38 +316,38 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 presenter.refresh();
                 RewardedAdManager rad = (RewardedAdManager)presenter.owner;
                 if(rad.adListener != null) {
-                    rad.mainHandler.post(new oc4(rad, AdSource.ADM, 3));
+                    rad.mainHandler.post(new RewardedAdEvent(rad, AdSource.ADM, 3));
                 }
                 return;
             }
             case 3: {
                 super.onAdShowedFullScreenContent();
-                ((w14)this.owner).d.onAdOpened();
+                ((MediationFullScreenAdapter)this.owner).events.onAdOpened();
                 return;
             }
             case 4: {
                 super.onAdShowedFullScreenContent();
-                ((z14)this.owner).d.onAdOpened();
+                ((MediationFullScreenAdapter)this.owner).events.onAdOpened();
                 return;
             }
             case 5: {
                 super.onAdShowedFullScreenContent();
-                ((u14)this.owner).d.onAdOpened();
+                ((MediationFullScreenAdapter)this.owner).events.onAdOpened();
                 return;
             }
             case 6: {
                 super.onAdShowedFullScreenContent();
-                ((x14)this.owner).d.onAdOpened();
+                ((MediationFullScreenAdapter)this.owner).events.onAdOpened();
                 return;
             }
             case 7: {
                 super.onAdShowedFullScreenContent();
-                ((v14)this.owner).d.onAdOpened();
+                ((MediationFullScreenAdapter)this.owner).events.onAdOpened();
                 return;
             }
             default: {
                 super.onAdShowedFullScreenContent();
-                ((y14)this.owner).d.onAdOpened();
+                ((MediationFullScreenAdapter)this.owner).events.onAdOpened();
             }
         }
     }

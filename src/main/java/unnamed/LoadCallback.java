@@ -25,7 +25,7 @@ public final class LoadCallback extends RewardedAdLoadCallback {
         manager.logLoadState(AdSource.ADM, false);
         manager.errorReporter.clearErrors();
         if (manager.networkCallback != null) {
-            manager.mainHandler.post(new oc4(manager, AdSource.ADM, 0));
+            manager.mainHandler.post(new RewardedAdEvent(manager, AdSource.ADM, 0));
         }
     }
 

@@ -14,14 +14,14 @@ public final class PangleAppOpenAdAdapter implements MediationAppOpenAd {
     public PAGAppOpenAd ad;
     public MediationAppOpenAdCallback callback;
     public final MediationAdLoadCallback loadCallback;
-    public final nd3 resourceHelper;
+    public final PangleRequestFactory resourceHelper;
     public final PangleNetwork eventHelper;
 
     /**
      * ad and callback are not set here. ad must be assigned before showAd, or showAd throws
      * NullPointerException.
      */
-    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, pd3 helper, PangleNetwork eventHelper, nd3 resourceHelper, ChildDirectedSetter childDirectedSetter) {
+    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, PangleSdkInitializer helper, PangleNetwork eventHelper, PangleRequestFactory resourceHelper, ChildDirectedSetter childDirectedSetter) {
         this.configuration = configuration;
         this.loadCallback = loadCallback;
         this.eventHelper = eventHelper;
@@ -32,7 +32,7 @@ public final class PangleAppOpenAdAdapter implements MediationAppOpenAd {
     public final void showAd(Context context) {
         // The interaction listener is installed immediately before show, so this show's events
         // reach this adapter.
-        j40 listener = new j40(this, 22);
+        PangleAppOpenAdEventForwarder listener = new PangleAppOpenAdEventForwarder(this, 22);
         this.ad.setAdInteractionListener(listener);
         // Only an Activity is handed to show. Any other context shows with a null Activity.
         if(context instanceof Activity) {

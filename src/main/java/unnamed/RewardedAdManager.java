@@ -106,7 +106,7 @@ public final class RewardedAdManager implements AdManagerContract {
                 rewardedAdManager.logLoadState(AdSource.ADM, false);
                 rewardedAdManager.errorReporter.clearErrors();
                 if (rewardedAdManager.networkCallback != null) {
-                    rewardedAdManager.mainHandler.post(new oc4(rewardedAdManager, AdSource.ADM, 0));
+                    rewardedAdManager.mainHandler.post(new RewardedAdEvent(rewardedAdManager, AdSource.ADM, 0));
                 }
             } else {
                 rewardedAdManager.errorReporter.report(AdSource.ADM, "RewardedVideoAd was re-loaded too frequently. Try again it after 5s, 30s or bigger");

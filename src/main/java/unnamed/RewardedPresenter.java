@@ -27,7 +27,7 @@ public final class RewardedPresenter {
         }
         manager.loadCount = 0;
         if (manager.networkCallback != null) {
-            manager.mainHandler.post(new nc4(manager, source, message, 0));
+            manager.mainHandler.post(new RewardedAdFailureEvent(manager, source, message, 0));
         }
     }
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewExtensions;
-import unnamed.ln;
+import unnamed.InterstitialCloseCallback;
 
 /**
  * Base activity class for the Emoji Kitchen app.
@@ -149,7 +149,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      * @param onAdClosed Callback to run when ad is closed
      */
     public final  void  showInterstitial (Function0 onAdClosed) {
-        showInterstitialAd(new ln(this, onAdClosed, 0), allowShowAdBackPress(0));
+        showInterstitialAd(new InterstitialCloseCallback(this, onAdClosed, 0), allowShowAdBackPress(0));
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      */
     public final  void  showInterstitialOrRandom (Function0 onAdClosed) {
         if (isShowRandomInter()) {
-            showRandomInterstitialAd(new ln(this, onAdClosed, 1));
+            showRandomInterstitialAd(new InterstitialCloseCallback(this, onAdClosed, 1));
         } else {
             showInterstitial(onAdClosed);
         }
@@ -174,7 +174,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         if (isShowRandomInter()) {
             // In random mode the ad may show if either the back-press check or the frequency
             // limits allow it. Otherwise both limits are ignored and showInterstitial decides.
-            showInterstitialAd(new ln(this, onAdClosed, 2), allowShowAdBackPress(0) || allowShowInterAd(showLimit1, showLimit2));
+            showInterstitialAd(new InterstitialCloseCallback(this, onAdClosed, 2), allowShowAdBackPress(0) || allowShowInterAd(showLimit1, showLimit2));
         } else {
             showInterstitial(onAdClosed);
         }

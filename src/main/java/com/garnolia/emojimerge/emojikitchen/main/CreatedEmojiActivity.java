@@ -27,9 +27,9 @@ import unnamed.ScreenSize;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.wf0;
+import unnamed.CreatedEmojiClickListener;
 import unnamed.DialogActionListener;
-import unnamed.yf0;
+import unnamed.CreatedEmojiDialogClickListener;
 
 /**
  * Shows a merged emoji passed in the launch intent. Without a CombineEmoji in the intent, the
@@ -64,10 +64,10 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 			DialogActionListener closeListener = new DialogActionListener(dialog, 0);
 			// All dialog and screen buttons pass the same 0.98F to ViewUtil.setOnClickListener.
 			ViewUtil.setOnClickListener(dialogBinding.ivClose, closeListener, 0.98F);
-			yf0 mainActionListener = new yf0(dialog, activity, 0);
+			CreatedEmojiDialogClickListener mainActionListener = new CreatedEmojiDialogClickListener(dialog, activity, 0);
 			ViewUtil.setOnClickListener(dialogBinding.btnSave, mainActionListener, 0.98F);
 			// Same listener class as the main action; the last argument selects which action runs.
-			yf0 altActionListener = new yf0(dialog, activity, 1);
+			CreatedEmojiDialogClickListener altActionListener = new CreatedEmojiDialogClickListener(dialog, activity, 1);
 			ViewUtil.setOnClickListener(dialogBinding.btnShare, altActionListener, 0.98F);
 			dialog.show();
 		}
@@ -205,15 +205,15 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         // the default back handling.
         u backCallback = new u(this, 1);
         onBackPressedDispatcher.addCallback(backCallback);
-        // Each wf0 takes the activity and an index; the index selects the button's action (0 home,
+        // Each CreatedEmojiClickListener takes the activity and an index; the index selects the button's action (0 home,
         // 1 merge more, 2 save, 3 share).
-        wf0 wf0Var = new wf0(this, 0);
+        CreatedEmojiClickListener wf0Var = new CreatedEmojiClickListener(this, 0);
         ViewUtil.  setOnClickListener(binding.ivHome, wf0Var, 0.98f);
-        wf0 wf0Var1 = new wf0(this, 1);
+        CreatedEmojiClickListener wf0Var1 = new CreatedEmojiClickListener(this, 1);
         ViewUtil.  setOnClickListener(binding.btnMergeMore, wf0Var1, 0.98f);
-        wf0 wf0Var2 = new wf0(this, 2);
+        CreatedEmojiClickListener wf0Var2 = new CreatedEmojiClickListener(this, 2);
         ViewUtil.  setOnClickListener(binding.btnSave, wf0Var2, 0.98f);
-        wf0 wf0Var3 = new wf0(this, 3);
+        CreatedEmojiClickListener wf0Var3 = new CreatedEmojiClickListener(this, 3);
         ViewUtil.  setOnClickListener(binding.btnShare, wf0Var3, 0.98f);
     }
 }

@@ -21,7 +21,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.SupportedEmojiDao;
 import androidx.room.InvalidationTracker;
-import unnamed.kc5;
+import unnamed.AppDatabaseOpenDelegate;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final  class   AppDatabase_Impl  extends   AppDatabase  {
@@ -47,7 +47,7 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
 
 	@Override
     public final   SupportSQLiteOpenHelper  createOpenHelper ( DatabaseConfiguration config) {
-        RoomOpenHelper openCallback = new RoomOpenHelper(config, new kc5(this, 6, 1), "64157479de11c0b7d2f112d92a2f1b4d", "7c75588ccb27260267eaef1187e23dc0");
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this, 6, 1), "64157479de11c0b7d2f112d92a2f1b4d", "7c75588ccb27260267eaef1187e23dc0");
         Context context = config.context;
         Intrinsics.  checkNotNullParameter(context, "context");
         String str = config.name;
@@ -99,8 +99,8 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
 	}
 
 	/**
-	 * Called by kc5 when the database opens: records it as RoomDatabase's open database (which
-	 * the invalidation tracker checks) and starts the tracker. kc5 sits outside androidx.room, so
+	 * Called by AppDatabaseOpenDelegate when the database opens: records it as RoomDatabase's open database (which
+	 * the invalidation tracker checks) and starts the tracker. AppDatabaseOpenDelegate sits outside androidx.room, so
 	 * RoomDatabase's protected state is reached here.
 	 */
 	@Override
@@ -110,7 +110,7 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
 	}
 
 	/**
-	 * The builder's callbacks, for kc5 to notify.
+	 * The builder's callbacks, for AppDatabaseOpenDelegate to notify.
 	 */
 	public final List<? extends Callback> getCallbacks() {
 		return mCallbacks;

@@ -17,11 +17,11 @@ import java.util.List;
  * four tables whose columns are the fields of the four models. Strings are nullable TEXT, the
  * long and int fields INTEGER NOT NULL; id is the primary key, generated for created emoji.
  */
-public final class kc5 extends RoomOpenHelper.Delegate {
+public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;
     public final int kind;
 
-    public kc5(AppDatabase_Impl database, int version, int kind) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

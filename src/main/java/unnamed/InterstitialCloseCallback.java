@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * the screen's next step runs. Kind 0 follows showInterstitial, 1 the random interstitial, 2
  * showInterstitialIfAllowed; all run the step the same way.
  */
-public final class ln extends AdEventCallback {
+public final class InterstitialCloseCallback extends AdEventCallback {
     public final int kind;
     public final BaseActivity activity;
     public final Function0 onAdClosed;
 
-    public ln(BaseActivity activity, Function0 onAdClosed, int kind) {
+    public InterstitialCloseCallback(BaseActivity activity, Function0 onAdClosed, int kind) {
         super(activity);
         this.kind = kind;
         this.activity = activity;

@@ -11,12 +11,12 @@ import com.garnolia.emojimerge.emojikitchen.main.MainActivity;
  * screens above it), 1 merge more (back to the merge screen, which then starts a new pair), 2 save
  * the merged image to the gallery, 3 share it.
  */
-public final class wf0 implements View.OnClickListener {
+public final class CreatedEmojiClickListener implements View.OnClickListener {
 
     public final int kind;
     public final CreatedEmojiActivity activity;
 
-    public wf0(CreatedEmojiActivity activity, int kind) {
+    public CreatedEmojiClickListener(CreatedEmojiActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -4,5 +4,5 @@ package unnamed;
  * The Pangle mediation adapter's SDK initializer, handed to PangleAppOpenAdAdapter, which does not
  * keep it.
  */
-public final class pd3 {
+public final class PangleSdkInitializer {
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
  * Pangle's interaction listener of the app-open ad that PangleAppOpenAdAdapter shows (kind 22):
  * the ad's events go on to the adapter's AdMob mediation callback.
  */
-public final class j40 implements PAGAppOpenAdInteractionListener {
+public final class PangleAppOpenAdEventForwarder implements PAGAppOpenAdInteractionListener {
     public final Object target;
     public final int kind;
 
-    public j40(Object target, int kind) {
+    public PangleAppOpenAdEventForwarder(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

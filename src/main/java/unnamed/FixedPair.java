@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A fixed pair of values, chosen once by the subclass's constructor (FallbackSize).
  */
-public class p {
+public class FixedPair {
     public final Object first;
     public final Object second;
 
-    public p(Object first, Object second) {
+    public FixedPair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A full-screen AdMob adapter of another mediation SDK; FullScreenCallbackRouter forwards its ad's
- * events to d.
+ * events to its listener, events.
  */
-public final class v14 {
-    public FullScreenAdEvents d;
+public final class MediationFullScreenAdapter {
+    public FullScreenAdEvents events;
 }

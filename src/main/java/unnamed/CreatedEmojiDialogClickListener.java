@@ -10,13 +10,13 @@ import com.garnolia.emojimerge.emojikitchen.main.CreatedEmojiActivity;
  * The created-emoji dialog's two action buttons: both close the dialog, then 0 saves the merged
  * image to the gallery and 1 shares it.
  */
-public final class yf0 implements View.OnClickListener {
+public final class CreatedEmojiDialogClickListener implements View.OnClickListener {
 
     public final int kind;
     public final WeakAlertDialog dialog;
     public final CreatedEmojiActivity activity;
 
-    public yf0(WeakAlertDialog dialog, CreatedEmojiActivity activity, int kind) {
+    public CreatedEmojiDialogClickListener(WeakAlertDialog dialog, CreatedEmojiActivity activity, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.activity = activity;

@@ -4,12 +4,12 @@ package unnamed;
  * A rewarded-ad event posted to the rewarded manager's main handler: kind 0 tells the app's load
  * listener the ad loaded, 1 the ad listener it closed, 2 it was clicked and 3 it was shown.
  */
-public final class oc4 implements Runnable {
+public final class RewardedAdEvent implements Runnable {
     public final RewardedAdManager manager;
     public final AdSource source;
     public final int kind;
 
-    public oc4(RewardedAdManager manager, AdSource source, int kind) {
+    public RewardedAdEvent(RewardedAdManager manager, AdSource source, int kind) {
         this.manager = manager;
         this.source = source;
         this.kind = kind;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The Pangle mediation adapter's factory of Pangle requests, kept by PangleAppOpenAdAdapter.
  */
-public final class nd3 {
+public final class PangleRequestFactory {
 }

@@ -4,13 +4,13 @@ package unnamed;
  * A rewarded-ad error posted to the rewarded manager's main handler: kind 0 tells the app's load
  * listener no ad loaded, 1 tells the ad listener the ad could not be shown.
  */
-public final class nc4 implements Runnable {
+public final class RewardedAdFailureEvent implements Runnable {
     public final RewardedAdManager manager;
     public final AdSource source;
     public final String message;
     public final int kind;
 
-    public nc4(RewardedAdManager manager, AdSource source, String message, int kind) {
+    public RewardedAdFailureEvent(RewardedAdManager manager, AdSource source, String message, int kind) {
         this.manager = manager;
         this.source = source;
         this.message = message;

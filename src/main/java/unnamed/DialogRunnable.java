@@ -11,12 +11,12 @@ import com.garnolia.emojimerge.emojikitchen.main.SelectGameActivity;
  * step: 10 shows CreatedEmojiActivity's dialog, 13 PreviewActivity's dialog, 14 drops
  * SelectGameActivity's no-internet dialog.
  */
-public final class ax implements Runnable {
+public final class DialogRunnable implements Runnable {
 
     public final int kind;
     public final Object activity;
 
-    public ax(Object activity, int kind) {
+    public DialogRunnable(Object activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A full-screen AdMob adapter of another mediation SDK; FullScreenCallbackRouter forwards its ad's
- * events to d.
- */
-public final class x14 {
-    public FullScreenAdEvents d;
-}
