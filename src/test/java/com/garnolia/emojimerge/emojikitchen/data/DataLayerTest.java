@@ -40,7 +40,7 @@ import unnamed.DispatcherContext;
 import unnamed.LoadEmojisBlock;
 import unnamed.QueryCallable;
 
-/** The data jobs on the seeded asset database, through the view models and Library's query. */
+/** The data layer on the seeded asset database, through the view models and Library's query. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 on these screens: each ad slot asks the ad stand-in, hears no fill and stays hidden. */
+/** Each ad slot on these screens asks the ad stand-in, hears no fill and stays hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: the created-emoji screen with the pair Merge hands it. */
+/** The created-emoji screen with the pair Merge hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatedEmojiJobTest {
     private static final CombineEmoji PAIR = new CombineEmoji(1, "1f600", "20201001", "1f431", 0, null);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdStyleDefaults;
 
-/** J12: the light bulb spends a hint on the selected side; with none left, no ad brings more. */
+/** The light bulb spends a hint on the selected side; with none left, no ad brings more. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHintJobTest {
 

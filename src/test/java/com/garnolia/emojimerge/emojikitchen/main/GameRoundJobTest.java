@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J11: a game round on the seeded levels, and the rules checkAnswer and the levels follow. */
+/** A game round on the seeded levels, and the rules checkAnswer and the levels follow. */
 @RunWith(RobolectricTestRunner.class)
 public class GameRoundJobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.SoundEffects;
 
-/** J14: background music and effect sounds while key_sound is on, none while it is off. */
+/** Background music and effect sounds while key_sound is on, none while it is off. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSoundJobTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: three slides with dots, swiping locked; Enjoy steps on and leaves on the last; Back steps back. */
+/** Three slides with dots, swiping locked; Enjoy steps on and leaves on the last; Back steps back. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroJobTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the picker stores the language, goes on, and the screens then use that locale. */
+/** The language picker stores the choice, goes on, and the screens then use that locale. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
 

@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.Repository;
 
-/** J8 the library of created emoji and J9 its preview, on rows the app stores. */
+/** The library of created emoji and its preview, on rows the app stores. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
     private static final String URL = "https://www.gstatic.com/android/keyboard/emojikitchen/20201001/u1f600/u1f600_u1f431.png";

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import unnamed.RatingDialog;
 
-/** J4: the hub's buttons, its Back dialogs with the rating, and the notification prompt. */
+/** The hub's buttons, its Back dialogs with the rating, and the notification prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobTest {
 

@@ -46,7 +46,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.IncludeTabCategoryBinding;
 
-/** J5 browse and J6 merge on the seeded database. */
+/** Browsing the emoji and merging a pair, on the seeded database. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeJobTest {
 

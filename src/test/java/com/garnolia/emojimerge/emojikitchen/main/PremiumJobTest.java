@@ -18,7 +18,7 @@ import java.util.Collections;
 
 import unnamed.BillingManager;
 
-/** J15: the premium screen's billing is built from the product lists, connects on resume and is released. */
+/** The premium screen's billing is built from the product lists, connects on resume and is released. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumJobTest {
 

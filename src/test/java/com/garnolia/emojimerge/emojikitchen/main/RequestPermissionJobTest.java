@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J16: the media permissions through the switch, the system request or the app's settings; Continue returns OK. */
+/** The media permissions through the switch, the system request or the app's settings; Continue returns OK. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPermissionJobTest {
     private static final String[] PERMISSIONS = RequestPermissionActivity.permissions;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import unnamed.SelectGameBinding;
 
-/** J10: choosing a game, and the no-internet dialog with its network worker. */
+/** Choosing a game, and the no-internet dialog with its network worker. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectGameJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the sound switch, the about dialog, the links, and leaving by Home or Back. */
+/** The sound switch, the about dialog, the links, and leaving by Home or Back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

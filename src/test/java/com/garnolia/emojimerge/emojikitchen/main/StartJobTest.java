@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J1: the launcher's splash routes once its open ad has answered, then closes. */
+/** The launcher's splash routes once its open ad has answered, then closes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
