@@ -90,12 +90,12 @@ public class DataLayerTest {
         int before = seen.size();
         waitFor(() -> seen.size() == before + 1);
         List<CombineEmoji> combinations = seen.get(before);
-        for (CombineEmoji ep : combinations) {
-            assertEquals(first, ep.leftEmoji);
+        for (CombineEmoji pair : combinations) {
+            assertEquals(first, pair.leftEmoji);
         }
-        for (CombineEmoji ep : combinations) {
-            if (first.equals(ep.leftEmoji) && second.equals(ep.rightEmoji)) {
-                return ep;
+        for (CombineEmoji pair : combinations) {
+            if (first.equals(pair.leftEmoji) && second.equals(pair.rightEmoji)) {
+                return pair;
             }
         }
         return null;
@@ -135,7 +135,7 @@ public class DataLayerTest {
     public void insertedEmojiShowInLibrarysLiveListNewestFirst() throws Exception {
         LibraryViewModel viewModel = new LibraryViewModel(app);
         // LibraryActivity.initData's query.
-        CreatedEmojiDao dao = ((AppDatabase) viewModel.repository.database).createdEmojiDao();
+        CreatedEmojiDao dao = viewModel.repository.database.createdEmojiDao();
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_created_emoji ORDER BY id DESC", 0);
         LiveData<List<CreatedEmoji>> liveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"tbl_created_emoji"}, false, new QueryCallable(dao, statement, 1));
         List<List<CreatedEmoji>> seen = record(liveData);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -72,7 +73,7 @@ public class GameSoundJobTest {
 
     @Test
     public void withSoundOffThereIsNoMusicAndNoEffect() throws Exception {
-        app().getSharedPreferences("pref_apps", 0).edit().putBoolean("key_sound", false).commit();
+        app().getSharedPreferences("pref_apps", Context.MODE_PRIVATE).edit().putBoolean("key_sound", false).commit();
         GameActivity activity = startGame(1, true).get();
         pick(activity, activity.targetEmoji.leftEmoji);
         pick(activity, activity.targetEmoji.rightEmoji);

@@ -54,11 +54,11 @@ final class GameTestSupport {
     }
 
     static void putPref(String key, int value) {
-        app().getSharedPreferences("pref_apps", 0).edit().putInt(key, value).commit();
+        app().getSharedPreferences("pref_apps", Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
 
     static int pref(String key) {
-        return app().getSharedPreferences("pref_apps", 0).getInt(key, -1);
+        return app().getSharedPreferences("pref_apps", Context.MODE_PRIVATE).getInt(key, -1);
     }
 
     /**
@@ -78,7 +78,7 @@ final class GameTestSupport {
     }
 
     static ActivityGameBinding binding(GameActivity activity) {
-        return (ActivityGameBinding) activity.binding;
+        return activity.binding;
     }
 
     /** The grid cell showing the code, laid out so it can be clicked. */

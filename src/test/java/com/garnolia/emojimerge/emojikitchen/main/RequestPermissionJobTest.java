@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -39,7 +40,7 @@ public class RequestPermissionJobTest {
         assertEquals(10009, request.requestCode);
         assertArrayEquals(PERMISSIONS, request.requestedPermissions);
 
-        screen.onRequestPermissionsResult(10009, PERMISSIONS, new int[]{0, 0});
+        screen.onRequestPermissionsResult(10009, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(screen.binding.switchPermission.isChecked());
         assertTrue(screen.binding.tvContinue.isEnabled());
         screen.binding.tvContinue.performClick();
@@ -64,7 +65,7 @@ public class RequestPermissionJobTest {
         for (String permission : PERMISSIONS) {
             shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
         }
-        screen.onRequestPermissionsResult(10009, PERMISSIONS, new int[]{-1, -1});
+        screen.onRequestPermissionsResult(10009, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         for (String permission : PERMISSIONS) {
             shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
         }

@@ -39,7 +39,7 @@ import unnamed.SelectGameBinding;
 public class SelectGameJobTest {
 
     private static SelectGameBinding binding(SelectGameActivity activity) {
-        return (SelectGameBinding) activity.binding;
+        return activity.binding;
     }
 
     @Test
