@@ -28,7 +28,7 @@ import unnamed.RatingDialog;
 
 /** The hub's buttons, its Back dialogs with the rating, and the notification prompt. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobTest {
+public class MainTest {
 
     @Test
     public void theFourButtonsOpenTheirScreens() {

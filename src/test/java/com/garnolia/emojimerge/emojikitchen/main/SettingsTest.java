@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The sound switch, the about dialog, the links, and leaving by Home or Back. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest {
+public class SettingsTest {
 
     private static SettingsActivity open() {
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();

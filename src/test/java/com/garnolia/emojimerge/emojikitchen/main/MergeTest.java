@@ -48,7 +48,7 @@ import unnamed.IncludeTabCategoryBinding;
 
 /** Browsing the emoji and merging a pair, on the seeded database. */
 @RunWith(RobolectricTestRunner.class)
-public class MergeJobTest {
+public class MergeTest {
 
     @Before
     public void online() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The language picker stores the choice, goes on, and the screens then use that locale. */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageJobTest {
+public class LanguageTest {
 
     private static Intent choose(Intent start, String tag) {
         Activity picker = Robolectric.buildActivity(LanguageActivity.class, start).setup().get();

@@ -39,7 +39,7 @@ import java.util.List;
 
 /** A game round on the seeded levels, and the rules checkAnswer and the levels follow. */
 @RunWith(RobolectricTestRunner.class)
-public class GameRoundJobTest {
+public class GameRoundTest {
 
     @After
     public void closeDatabase() {

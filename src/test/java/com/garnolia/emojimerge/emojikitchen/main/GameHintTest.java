@@ -31,7 +31,7 @@ import unnamed.AdStyleDefaults;
 
 /** The light bulb spends a hint on the selected side; with none left, no ad brings more. */
 @RunWith(RobolectricTestRunner.class)
-public class GameHintJobTest {
+public class GameHintTest {
 
     @After
     public void closeDatabase() {

@@ -29,7 +29,7 @@ import unnamed.SoundEffects;
 
 /** Background music and effect sounds while key_sound is on, none while it is off. */
 @RunWith(RobolectricTestRunner.class)
-public class GameSoundJobTest {
+public class GameSoundTest {
 
     @Before
     public void playableMedia() {

@@ -35,7 +35,7 @@ import unnamed.Repository;
 
 /** The library of created emoji and its preview, on rows the app stores. */
 @RunWith(RobolectricTestRunner.class)
-public class LibraryJobTest {
+public class LibraryTest {
     private static final String URL = "https://www.gstatic.com/android/keyboard/emojikitchen/20201001/u1f600/u1f600_u1f431.png";
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Each ad slot on these screens asks the ad stand-in, hears no fill and stays hidden. */
 @RunWith(RobolectricTestRunner.class)
-public class AdsJobTest {
+public class AdsTest {
 
     @Test
     public void everyAdSlotHearsNoFillAndStaysHidden() {

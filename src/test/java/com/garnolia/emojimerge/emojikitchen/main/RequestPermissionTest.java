@@ -28,7 +28,7 @@ import java.time.Duration;
 
 /** The media permissions through the switch, the system request or the app's settings; Continue returns OK. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestPermissionJobTest {
+public class RequestPermissionTest {
     private static final String[] PERMISSIONS = RequestPermissionActivity.permissions;
 
     @Test

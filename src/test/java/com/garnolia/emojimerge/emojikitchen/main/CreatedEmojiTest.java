@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The created-emoji screen with the pair Merge hands it. */
 @RunWith(RobolectricTestRunner.class)
-public class CreatedEmojiJobTest {
+public class CreatedEmojiTest {
     private static final CombineEmoji PAIR = new CombineEmoji(1, "1f600", "20201001", "1f431", 0, null);
     private static final String URL = "https://www.gstatic.com/android/keyboard/emojikitchen/20201001/u1f600/u1f600_u1f431.png";
     private final Application app = RuntimeEnvironment.getApplication();

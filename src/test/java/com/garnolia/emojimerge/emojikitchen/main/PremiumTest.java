@@ -20,7 +20,7 @@ import unnamed.BillingManager;
 
 /** The premium screen's billing is built from the product lists, connects on resume and is released. */
 @RunWith(RobolectricTestRunner.class)
-public class PremiumJobTest {
+public class PremiumTest {
 
     @Test
     public void billingAnswersUnpaidUntilATestBuys() {

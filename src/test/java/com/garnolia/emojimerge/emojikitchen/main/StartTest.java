@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** The launcher's splash routes once its open ad has answered, then closes. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class StartTest {
 
     /** The splash's app name wobbles without end: frames then run only as the clock moves, so idling ends. */
     @Before

@@ -36,7 +36,7 @@ import unnamed.SelectGameBinding;
 
 /** Choosing a game, and the no-internet dialog with its network worker. */
 @RunWith(RobolectricTestRunner.class)
-public class SelectGameJobTest {
+public class SelectGameTest {
 
     private static SelectGameBinding binding(SelectGameActivity activity) {
         return activity.binding;

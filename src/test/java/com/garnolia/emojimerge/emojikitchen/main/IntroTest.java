@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Three slides with dots, swiping locked; Enjoy steps on and leaves on the last; Back steps back. */
 @RunWith(RobolectricTestRunner.class)
-public class IntroJobTest {
+public class IntroTest {
 
     @Test
     public void enjoyStepsThroughTheSlidesAndBackStepsBack() {
