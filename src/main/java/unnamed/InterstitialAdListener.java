@@ -45,11 +45,7 @@ public final class InterstitialAdListener extends BaseAdListener {
         checkThread();
         cleanup();
 
-        InterstitialAdManager manager = (InterstitialAdManager) this.manager;
-
-        ReloadLimiter limiter = manager.reloadLimiter;
         String key = InterstitialAdManager.getAdTypeName(provider);
-        limiter.getClass();
         try {
             // A successful load clears this ad type's limiter entry. Removal errors are ignored so
             // the load is still reported.

@@ -39,7 +39,7 @@ public final class InterstitialAdManager {
     public boolean autoReload;
     public final AdNetworkOrder adConfig;
     public final ReloadLimiter reloadLimiter;
-   public final  ContextHolder contextResolver;
+    public final ContextHolder contextResolver;
 
     public MadInterstitialAd madInterstitial;
     public InterstitialAd admInterstitial;
@@ -63,8 +63,7 @@ public final class InterstitialAdManager {
         if (AdStatsStore.instance == null) {
             AdStatsStore.instance = new AdStatsStore(0);
         }
-        AdStatsStore store = AdStatsStore.instance;
-        this.adCache = store;
+        this.adCache = AdStatsStore.instance;
         this.handler = new Handler(Looper.getMainLooper());
         this.loading = new AtomicBoolean();
         this.reloadLimiter = new ReloadLimiter();
@@ -76,7 +75,6 @@ public final class InterstitialAdManager {
         this.unityShowListener = new ShowCallbacks(this, 1);
         this.madListener = new MadAdListener(this);
         this.reporter = new InterstitialAdListener(this);
-        int versionCode = SdkBuildInfo.versionCode;
         // context must be non-null. getInstance always passes the application context.
         if (context == null) {
             throw new NullPointerException("context must not be null");
@@ -107,14 +105,14 @@ public final class InterstitialAdManager {
      * no name here, such as UNITY, and an empty id both map to "DEFAULT".
      */
     public static String getAdTypeName(AdSource adNetwork) {
-        String str = adNetwork == AdSource.ADM ? AdStyleDefaults.admobInterstitialId :
+        String name = adNetwork == AdSource.ADM ? AdStyleDefaults.admobInterstitialId :
             adNetwork == AdSource.PANGLE ? "PANGLE" :
             adNetwork == AdSource.MAD ? "MAD" : "";
 
-        if (TextUtils.isEmpty(str)) {
-                  str = "DEFAULT";
+        if (TextUtils.isEmpty(name)) {
+            name = "DEFAULT";
         }
-        return str;
+        return name;
     }
 
     public final Context resolveContext(Context context) {
@@ -169,7 +167,7 @@ public final class InterstitialAdManager {
             this.loading.set(true);
             this.retryCount = 0;
             this.handler.post(new LoadRunnable(this, 0));
-        }  else if (AdStyleDefaults.logEnabled) {
+        } else if (AdStyleDefaults.logEnabled) {
             PreferenceUtils.logDebug("Interstitial is loading.");
         }
     }
@@ -179,9 +177,9 @@ public final class InterstitialAdManager {
      * shown.
      */
     public final void show(Activity activity, AdEventCallback listener, boolean validateWindow, List networkPriority) {
-        boolean preferUnity;
-        int i2 = 0;
- if (validateWindow) {
+        boolean madOnly;
+        boolean reloadAfter = false;
+        if (validateWindow) {
             Context context = resolveContext(activity);
             // Refuses when display is blocked, or when no network ad is loaded and no MAD ad is
             // ready.
@@ -196,22 +194,22 @@ public final class InterstitialAdManager {
 
             // Stored only after the checks pass. reloadIfNeeded reads it for canReload.
             this.adDisplayListener = listener;
-            boolean z4;
-            // preferUnity becomes true when the list holds FAN with a Facebook mediation adapter,
+            boolean listsFan;
+            // madOnly becomes true when the list holds FAN with a Facebook mediation adapter,
             // or holds UNITY, or holds PANGLE. In that case ADM, PANGLE and UNITY are all skipped,
             // and only a ready MAD ad can show. Errors from contains are ignored.
             if (networkPriority == null || networkPriority.isEmpty()) {
-                preferUnity =false;
+                madOnly = false;
             } else {
-                z4 = false;
+                listsFan = false;
                 try {
                     if (networkPriority.contains(AdSource.FAN)) {
-                        z4 = true;
+                        listsFan = true;
                     }
                 } catch (Throwable ignored) {
                 }
-                preferUnity = false;
-                if (z4) {
+                madOnly = false;
+                if (listsFan) {
                     try {
                         InterstitialAd adm = this.admInterstitial;
                         String adapterName = null;
@@ -221,30 +219,30 @@ public final class InterstitialAdManager {
                         }
                         if (adapterName != null) {
                             AdBridgeRegistry bridge = AdBridgeRegistry.AdBridge;
-                            preferUnity = bridge != null && bridge.isFacebookAdapter(adapterName);
+                            madOnly = bridge != null && bridge.isFacebookAdapter(adapterName);
                         }
                     } catch (Throwable ignored) {
-                        preferUnity = false;
+                        madOnly = false;
                     }
                 }
-                if (!preferUnity) {
+                if (!madOnly) {
                     try {
                         if (networkPriority.contains(AdSource.UNITY)) {
-                            preferUnity = true;
+                            madOnly = true;
                         }
                     } catch (Throwable ignored) {
                     }
-                    if (!preferUnity) {
+                    if (!madOnly) {
                         try {
                             if (networkPriority.contains(AdSource.PANGLE)) {
-                                preferUnity = true;
+                                madOnly = true;
                             }
                         } catch (Throwable ignored) {
                         }
                     }
                 }
             }
-            if (this.admInterstitial != null && !preferUnity) {
+            if (this.admInterstitial != null && !madOnly) {
                 try {
                     // The paid listener is attached before show, so paid events from this
                     // impression are logged.
@@ -262,25 +260,25 @@ public final class InterstitialAdManager {
 
                 }
 
-            } else if (this.pangleInterstitial != null && this.pangleInterstitial.isLoaded() && !preferUnity ) {
+            } else if (this.pangleInterstitial != null && this.pangleInterstitial.isLoaded() && !madOnly) {
                 try {
                     this.pangleInterstitial.show(resolveActivity(activity), this.pangleShowListener);
-                }catch (Throwable e) {
+                } catch (Throwable e) {
                     this.reporter.reportShowFailure(AdSource.PANGLE, e.getMessage());
                     this.reporter.onAdClosed(AdSource.PANGLE);
                 }
-            }else if (this.unityInterstitial != null && this.unityInterstitial.isLoaded() && !preferUnity ) {
+            } else if (this.unityInterstitial != null && this.unityInterstitial.isLoaded() && !madOnly) {
                 try {
                     this.unityInterstitial.show(resolveActivity(activity), this.unityShowListener);
                 } catch (Throwable e) {
                     this.reporter.reportShowFailure(AdSource.UNITY, e.getMessage());
                     this.reporter.onAdClosed(AdSource.UNITY);
                 }
-            } else if (this.madInterstitial == null || !this.madInterstitial.isReady()){
+            } else if (this.madInterstitial == null || !this.madInterstitial.isReady()) {
                 this.reporter.reportShowFailure(AdSource.NONE, "The interstitial ad wasn't ready yet");
                 this.reporter.onAdClosed(AdSource.NONE);
                 // Only this nothing-ready branch triggers a reload attempt.
-                i2 = 1;
+                reloadAfter = true;
 
             } else {
                 try {
@@ -290,7 +288,7 @@ public final class InterstitialAdManager {
                     this.reporter.onAdClosed(AdSource.MAD);
                 }
             }
-            if (i2 != 0) {
+            if (reloadAfter) {
                 reloadIfNeeded();
                 return;
             }
@@ -311,10 +309,7 @@ public final class InterstitialAdManager {
         if (this.adIndex < 0 || this.adIndex >= this.adConfig.size(true)) {
             this.adIndex = 0;
         }
-        int index = this.adIndex;
-        AdNetworkOrder config = this.adConfig;
-
-        AdSource adNetwork = config.sourceAt(index, true);
+        AdSource adNetwork = this.adConfig.sourceAt(this.adIndex, true);
         if (adNetwork == null) {
             adNetwork = AdSource.ADM;
         }
@@ -329,7 +324,7 @@ public final class InterstitialAdManager {
                     this.reporter.onAdFailed(AdSource.ADM, "Can't load ad. The number of impressions in the day exceeded (" + AdStyleDefaults.maxDailyImpressions + ")");
                 } else if (AdUnitChecks.isValidUnitId(AdStyleDefaults.admobInterstitialId)) {
                     try {
-                        if (!this.reloadLimiter.tryAcquire(AdSource.ADM,  getAdTypeName(AdSource.ADM))) {
+                        if (!this.reloadLimiter.tryAcquire(AdSource.ADM, getAdTypeName(AdSource.ADM))) {
                             this.reporter.onAdFailed(AdSource.ADM, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                         } else if (this.admInterstitial == null) {
                             loadAdm();
@@ -353,7 +348,7 @@ public final class InterstitialAdManager {
                             this.reporter.onAdFailed(AdSource.PANGLE, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                         } else if (pangleInterstitial == null || !this.pangleInterstitial.isLoaded()) {
                             this.loadPangle();
-                        }  else {
+                        } else {
                             logLoad(AdSource.PANGLE, false);
                             this.reporter.notifyLoaded(AdSource.PANGLE);
                         }
@@ -367,50 +362,48 @@ public final class InterstitialAdManager {
                 }
                 return;
             case UNITY:
-              final   AdSource unity = AdSource.UNITY;
-                if (isClickLimitExceeded(unity)) {
-                    this.reporter.onAdFailed(unity, clickLimitMessage());
+                if (isClickLimitExceeded(AdSource.UNITY)) {
+                    this.reporter.onAdFailed(AdSource.UNITY, clickLimitMessage());
                 } else if (AdUnitChecks.isValidUnitId(AdStyleDefaults.unityInterstitialId)) {
                     try {
-                        if (!this.reloadLimiter.tryAcquire(unity, getAdTypeName(unity))) {
-                            this.reporter.onAdFailed(unity, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
-                        } else if ( this.unityInterstitial == null || ! this.unityInterstitial.isLoaded()) {
+                        if (!this.reloadLimiter.tryAcquire(AdSource.UNITY, getAdTypeName(AdSource.UNITY))) {
+                            this.reporter.onAdFailed(AdSource.UNITY, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
+                        } else if (this.unityInterstitial == null || !this.unityInterstitial.isLoaded()) {
                             this.loadUnity();
                         } else {
-                            logLoad(unity, false);
-                            this.reporter.notifyLoaded(unity);
+                            logLoad(AdSource.UNITY, false);
+                            this.reporter.notifyLoaded(AdSource.UNITY);
                         }
 
                         return;
                     } catch (Throwable e) {
-                        this.reporter.onAdFailed(unity, e.getMessage());
+                        this.reporter.onAdFailed(AdSource.UNITY, e.getMessage());
                         return;
                     }
                 } else {
-                    this.reporter.onAdFailed(unity, "UnitID has not been configured or Invalid");
+                    this.reporter.onAdFailed(AdSource.UNITY, "UnitID has not been configured or Invalid");
                 }
                 return;
             // MAD skips the click-limit and unit-id checks. Its ad is created on first use, and a
             // load already in progress is reported as loaded.
             case MAD:
-                AdSource mad = AdSource.MAD;
                 try {
                     if (this.madInterstitial == null) {
                         this.madInterstitial = new MadInterstitialAd(resolveContext(null));
                         this.madInterstitial.listener = this.madListener;
                     }
-                    if (!this.reloadLimiter.tryAcquire(mad, getAdTypeName(mad))) {
-                        this.reporter.onAdFailed(mad, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
+                    if (!this.reloadLimiter.tryAcquire(AdSource.MAD, getAdTypeName(AdSource.MAD))) {
+                        this.reporter.onAdFailed(AdSource.MAD, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                     } else if (this.madInterstitial.loading || this.madInterstitial.isReady()) {
-                        logLoad(mad, false);
-                        this.reporter.notifyLoaded(mad);
+                        logLoad(AdSource.MAD, false);
+                        this.reporter.notifyLoaded(AdSource.MAD);
                     } else {
                         loadMad();
                     }
 
                     return;
                 } catch (Throwable e) {
-                    this.reporter.onAdFailed(mad, e.getMessage());
+                    this.reporter.onAdFailed(AdSource.MAD, e.getMessage());
                     return;
                 }
             default:
@@ -437,19 +430,19 @@ public final class InterstitialAdManager {
     public final void loadPangle() {
         AdSource network = AdSource.PANGLE;
         boolean present = PangleSdkCheck.isAvailable();
-        int initSuccess = 0;
+        boolean initialized = false;
         if (present) {
             try {
                 Method method = PangleInterstitialAd.class.getDeclaredMethod("isInitSuccess");
                 method.setAccessible(true);
                 Object invoke = method.invoke(null);
                 if ((invoke instanceof Boolean) && ((Boolean) invoke).booleanValue()) {
-                    initSuccess = 1;
+                    initialized = true;
                 }
             } catch (Throwable ignored) {
             }
         }
-        if (initSuccess != 0) {
+        if (initialized) {
             try {
                 logLoad(network, true);
                 this.pangleInterstitial = PangleInterstitialAd.newInstance();
@@ -471,19 +464,19 @@ public final class InterstitialAdManager {
      */
     public final void loadUnity() {
         AdSource network = AdSource.UNITY;
-        int initSuccess = 0;
+        boolean initialized = false;
         if (UnitySdkCheck.isAvailable()) {
             try {
                 Method method = UnityInterstitialAd.class.getDeclaredMethod("isInitSuccess");
                 method.setAccessible(true);
                 Object invoke = method.invoke(null);
                 if ((invoke instanceof Boolean) && ((Boolean) invoke).booleanValue()) {
-                    initSuccess = 1;
+                    initialized = true;
                 }
             } catch (Throwable ignored) {
             }
         }
-        if (initSuccess != 0) {
+        if (initialized) {
             try {
                 logLoad(network, true);
                 this.unityInterstitial = UnityInterstitialAd.newInstance();
@@ -528,8 +521,6 @@ public final class InterstitialAdManager {
         return StringUtils.appendAndBuild(new StringBuilder("Can't load ad. The number of clicks in the day exceeded ("), AdStyleDefaults.maxDailyClicks, ')');
     }
 
-
-
     /**
      * Runs only with debug logging on. Any error while building the message is swallowed, so
      * logging cannot break loading.
@@ -538,14 +529,14 @@ public final class InterstitialAdManager {
         AdNetworkOrder config = this.adConfig;
         if (AdStyleDefaults.logEnabled) {
             try {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(isLoading ? "Interstitial is loading" : "Interstitial has been loaded");
-                sb2.append(" [net: ").append(network.name());
-                sb2.append(", current index: ").append(this.adIndex);
-                sb2.append("/").append(config.size(true));
-                sb2.append(", list: ").append(config.describe(true));
-                sb2.append("]");
-                PreferenceUtils.logVerbose(sb2.toString());
+                StringBuilder message = new StringBuilder();
+                message.append(isLoading ? "Interstitial is loading" : "Interstitial has been loaded");
+                message.append(" [net: ").append(network.name());
+                message.append(", current index: ").append(this.adIndex);
+                message.append("/").append(config.size(true));
+                message.append(", list: ").append(config.describe(true));
+                message.append("]");
+                PreferenceUtils.logVerbose(message.toString());
             } catch (Throwable ignored) {
             }
         }
@@ -556,7 +547,7 @@ public final class InterstitialAdManager {
      * maximum of 5, 5 clicks still pass and 6 block. Missing stats count as 0.
      */
     public final boolean isClickLimitExceeded(AdSource network) {
-           int count = 0;
+        int count = 0;
         int threshold = AdStyleDefaults.maxDailyClicks;
         if (threshold > 0) {
             Context context = resolveContext(null);
@@ -565,12 +556,9 @@ public final class InterstitialAdManager {
             if (stats != null) {
                 count = stats.clicks.count;
             }
-
-
-
         }
         return threshold > 0 && count > threshold;
-        }
+    }
 
     /**
      * Applies the same rule as the click limit, to ADM impressions.
@@ -578,7 +566,7 @@ public final class InterstitialAdManager {
     public final boolean isImpressionLimitExceeded() {
         int count = 0;
         int threshold = AdStyleDefaults.maxDailyImpressions;
-        if (threshold > 0 ) {
+        if (threshold > 0) {
             Context context = resolveContext(null);
             String typeName = getAdTypeName(AdSource.ADM);
             DailyAdStats stats = adCache.getStats(context, typeName);
@@ -596,12 +584,12 @@ public final class InterstitialAdManager {
     public final void reloadIfNeeded() {
         if (!isAnyLoaded()) {
             if (autoReload && !loading.get()) {
-                AdEventCallback iAdDisplayListener = ((InterstitialAdManager) reporter.owner).adDisplayListener;
-                if (iAdDisplayListener != null && iAdDisplayListener.canReload()) {
+                AdEventCallback listener = reporter.owner.adDisplayListener;
+                if (listener != null && listener.canReload()) {
                     adIndex = 0;
                     handler.post(new LoadRunnable(this, 1));
-               }
-           }
+                }
+            }
         }
     }
 
@@ -612,10 +600,9 @@ public final class InterstitialAdManager {
     public final Activity resolveActivity(Activity source) {
         Activity activity = source;
         if (activity == null) {
-            activity = null;
             Context context = resolveContext(null);
             if (context instanceof Activity) {
-                 activity = (Activity) context;
+                activity = (Activity) context;
             }
         }
         return activity;
