@@ -24,53 +24,48 @@ public final class LocalFetcher implements ResourceFetcher {
     public final Object model;
     public final int kind;
 
-    public LocalFetcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.model = obj;
-        this.loader = obj2;
+    public LocalFetcher(int kind, Object model, Object loader) {
+        this.kind = kind;
+        this.model = model;
+        this.loader = loader;
     }
 
     // kind 0 opens a string model as a stream, any other kind opens a File model
     @Override // unnamed.ResourceFetcher
     public final Class getDataClass() {
-        int kind = this.kind;
-        Object obj = this.loader;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ((RewardedPresenter) obj).getClass();
+                ((RewardedPresenter) this.loader).getClass();
                 // The getClass call above throws NullPointerException if loader is null. The data
                 // class is fixed at InputStream.
                 return InputStream.class;
             default:
-        return ((FileOpener) obj).getDataClass();
+                return ((FileOpener) this.loader).getDataClass();
         }
     }
 
     @Override // unnamed.ResourceFetcher
     public final void cleanup() {
-        int kind = this.kind;
-        Object obj = this.loader;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 try {
-                    ((RewardedPresenter) obj).getClass();
+                    ((RewardedPresenter) this.loader).getClass();
                     ((InputStream) this.data).close();
                     return;
                 } catch (IOException ignored) {
                     return;
                 }
             default:
-        Object obj2 = this.data;
-        // Closes only if an earlier open stored something.
-        if (obj2 != null) {
-            try {
-                ((FileOpener) obj).close(obj2);
-            } catch (IOException ignored) {
-            }
+                Object opened = this.data;
+                // Closes only if an earlier open stored something.
+                if (opened != null) {
+                    try {
+                        ((FileOpener) this.loader).close(opened);
+                    } catch (IOException ignored) {
+                    }
+                }
+                return;
         }
-        return;
-        }
-
     }
 
     /**
@@ -82,41 +77,37 @@ public final class LocalFetcher implements ResourceFetcher {
 
     @Override // unnamed.ResourceFetcher
     public final void loadData(Priority priority, ResultCallback resultCallback) {
-        int kind = this.kind;
-        Object obj = this.model;
-        Object obj2 = this.loader;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 try {
-                    ((RewardedPresenter) obj2).getClass();
+                    ((RewardedPresenter) this.loader).getClass();
                     // Only IllegalArgumentException becomes onFailure. Other exceptions propagate
                     // to the caller.
-                    Object b = RewardedPresenter.openStream((String) obj);
-                    this.data = b;
-                    resultCallback.onSuccess(b);
+                    Object stream = RewardedPresenter.openStream((String) this.model);
+                    this.data = stream;
+                    resultCallback.onSuccess(stream);
                     return;
                 } catch (IllegalArgumentException e) {
                     resultCallback.onFailure(e);
                     return;
                 }
             default:
-        try {
-            // data is stored before onSuccess, so cleanup can close it regardless of what the
-            // callback does.
-            Object r = ((FileOpener) obj2).open((File) obj);
-            this.data = r;
-            resultCallback.onSuccess(r);
-        } catch (FileNotFoundException e2) {
-            // The debug log is written only when the FileLoader tag allows DEBUG (3). Failure is
-            // reported either way.
-            if (Log.isLoggable("FileLoader", 3)) {
-                Log.d("FileLoader", "Failed to open file", e2);
-            }
-            resultCallback.onFailure(e2);
+                try {
+                    // data is stored before onSuccess, so cleanup can close it regardless of what
+                    // the callback does.
+                    Object opened = ((FileOpener) this.loader).open((File) this.model);
+                    this.data = opened;
+                    resultCallback.onSuccess(opened);
+                } catch (FileNotFoundException e) {
+                    // The debug log is written only when the FileLoader tag allows DEBUG. Failure
+                    // is reported either way.
+                    if (Log.isLoggable("FileLoader", Log.DEBUG)) {
+                        Log.d("FileLoader", "Failed to open file", e);
+                    }
+                    resultCallback.onFailure(e);
+                }
+                return;
         }
-        return;
-        }
-
     }
 
     @Override // unnamed.ResourceFetcher

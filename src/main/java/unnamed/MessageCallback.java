@@ -11,25 +11,23 @@ public final class MessageCallback implements Handler.Callback {
     public final int kind;
     public final Object target;
 
-    public MessageCallback(Object obj, int kind) {
+    public MessageCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final boolean handleMessage(Message message) {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int what = message.what;
                 if (what == 1) {
-                    ((FrameLoader) obj).onFrameReady((FrameTarget) message.obj);
+                    ((FrameLoader) this.target).onFrameReady((FrameTarget) message.obj);
                     // Returning true consumes the message. Returning false lets the Handler's own
                     // handleMessage run as well.
                     return true;
                 } else if (what == 2) {
-                    ((FrameLoader) obj).requestManager.clear((FrameTarget) message.obj);
+                    ((FrameLoader) this.target).requestManager.clear((FrameTarget) message.obj);
                     return false;
                 } else {
                     return false;
@@ -39,7 +37,7 @@ public final class MessageCallback implements Handler.Callback {
                 if (message.what != 0) {
                     return false;
                 }
-                PendingRequests pendingRequests = (PendingRequests) obj;
+                PendingRequests pendingRequests = (PendingRequests) this.target;
                 CommonUtil.checkCast(message.obj);
                 synchronized (pendingRequests.lock) {
                     CommonUtil.checkCast(pendingRequests.requests);

@@ -7,7 +7,6 @@ import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 /**
  * kind picks both the ordering and the element type; mixed types throw ClassCastException.
@@ -16,22 +15,21 @@ public final class MultiComparator implements Comparator {
 
     public final int kind;
 
-    public MultiComparator(int i) {
-        kind = i;
+    public MultiComparator(int kind) {
+        this.kind = kind;
     }
 
     // Kind 0 orders views by elevation, highest first; other kinds by top edge.
     public final int compareViews(View view, View view2) {
         switch (this.kind) {
             case 0:
-                WeakHashMap weakHashMap = ViewCompatMaps.viewProperties;
-                float m = ViewCompat.getZ(view);
-                float m2 = ViewCompat.getZ(view2);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 // Relational tests make NaN elevations compare as equal.
-                if (m > m2) {
+                if (z > z2) {
                     return -1;
                 }
-                return m < m2 ? 1 : 0;
+                return z < z2 ? 1 : 0;
             default:
                 return view.getTop() - view2.getTop();
         }
@@ -55,11 +53,11 @@ public final class MultiComparator implements Comparator {
 
                 // Newest first: files modified at 2000 and 1000 give -1000, so the first file
                 // sorts ahead. The long difference is reduced to -1, 0 or 1 to fit an int.
-                long j = ((File) obj2).lastModified() - ((File) obj).lastModified();
-                if (j == 0) {
+                long difference = ((File) obj2).lastModified() - ((File) obj).lastModified();
+                if (difference == 0) {
                     return 0;
                 }
-                return j < 0 ? -1 : 1;
+                return difference < 0 ? -1 : 1;
 
             case 3:
 
