@@ -34,7 +34,6 @@ public final class GameCountDownTimer extends CountDownTimer {
     }
 
     private void showDuration(long seconds) {
-        ActivityGameBinding binding = (ActivityGameBinding) activity.binding;
-        binding.tvDuration.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        activity.binding.tvDuration.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -12,20 +13,20 @@ import java.lang.ref.WeakReference;
 public final class ImageLoadTask extends AsyncTask {
     public File cacheFile;
     public String url;
-    public WeakReference targetView;
+    public WeakReference<ImageView> targetView;
 
     /**
      * An empty url, a null view or any failure leaves all fields null. The task then returns null
      * and onPostExecute does nothing.
      */
-    public ImageLoadTask(String str, ImageView imageView) {
+    public ImageLoadTask(String url, ImageView imageView) {
         try {
-            if (imageView != null && !TextUtils.isEmpty(str)) {
-                this.url = str;
+            if (imageView != null && !TextUtils.isEmpty(url)) {
+                this.url = url;
                 this.cacheFile = EventParams.getCacheFile(imageView.getContext(), this.url);
-                this.targetView = new WeakReference(imageView);
+                this.targetView = new WeakReference<>(imageView);
             }
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 
@@ -38,20 +39,20 @@ public final class ImageLoadTask extends AsyncTask {
         Bitmap bitmap = null;
         try {
             return file.exists() ? BitmapFactory.decodeFile(file.getPath()) : bitmap;
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             System.gc();
             try {
                 if (file.exists()) {
                     bitmap = BitmapFactory.decodeFile(file.getPath());
                 }
-            } catch (Throwable th2) {
+            } catch (Throwable ignored) {
             }
             return bitmap;
         }
     }
 
-    public static void load(String str, ImageView imageView) {
-        new ImageLoadTask(str, imageView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    public static void load(String url, ImageView imageView) {
+        new ImageLoadTask(url, imageView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ImageLoadTask extends AsyncTask {
                     if (EventParams.downloadToFile(this.cacheFile, this.url)) {
                         bitmap = decodeFile();
                     }
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                 }
             }
         } else {
@@ -81,18 +82,17 @@ public final class ImageLoadTask extends AsyncTask {
         Bitmap bitmap = (Bitmap) obj;
         // The view is held weakly, so a pending task never keeps it alive.
         if (this.targetView != null) {
-            ImageView imageView = (ImageView) this.targetView.get();
+            ImageView imageView = this.targetView.get();
             if (imageView != null) {
                 try {
                     if (bitmap != null) {
                         imageView.setImageBitmap(bitmap);
-                        // 0 is View.VISIBLE and 8 is View.GONE. With no bitmap, the view is
-                        // hidden.
-                        imageView.setVisibility(0);
+                        // With no bitmap, the view is hidden.
+                        imageView.setVisibility(View.VISIBLE);
                     } else {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                 }
             }
         }

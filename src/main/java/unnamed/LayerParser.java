@@ -64,7 +64,7 @@ public abstract class LayerParser {
                 // "rz" is then read as the rotation
             case 4: {  // "r"
                 rotation = AppUtils.parseFloat(reader, context, false);
-                List keyframes = (List)rotation.keyframes;
+                List keyframes = rotation.keyframes;
                 // A rotation with no usable first keyframe gets a 0-valued keyframe spanning to
                 // context.endFrame; the keyframe list must therefore be mutable.
                 if(keyframes.isEmpty()) {
@@ -110,13 +110,13 @@ public abstract class LayerParser {
             checkedPosition = null;
         // The fix-up above gives rotation's first keyframe a non-null startValue, so this unboxing
         // cannot hit null.
-        if(rotation == null || rotation.isStatic() && ((Float)((Keyframe)((List)rotation.keyframes).get(0)).startValue).floatValue() == 0.0F)
+        if(rotation == null || rotation.isStatic() && ((Float)((Keyframe)rotation.keyframes.get(0)).startValue).floatValue() == 0.0F)
             rotation = null;
         // Scale counts as default when absent or static at (1, 1); static (1, 0.5) is kept.
         boolean scaleIsDefault;
         if(scale != null) {
             if(scale.isStatic()) {
-                ScaleXY startScale = (ScaleXY)((Keyframe)((List)scale.keyframes).get(0)).startValue;
+                ScaleXY startScale = (ScaleXY)((Keyframe)scale.keyframes.get(0)).startValue;
                 scaleIsDefault = startScale.getScaleX() == 1.0F && startScale.getScaleY() == 1.0F;
             } else {
                 scaleIsDefault = false;
@@ -130,13 +130,13 @@ public abstract class LayerParser {
         else
             checkedScale = scale;
         // Skew and skew angle are dropped when absent or static at 0.
-        boolean skewIsDefault = skew == null || skew.isStatic() && ((Float)((Keyframe)((List)skew.keyframes).get(0)).startValue).floatValue() == 0.0F;
+        boolean skewIsDefault = skew == null || skew.isStatic() && ((Float)((Keyframe)skew.keyframes.get(0)).startValue).floatValue() == 0.0F;
         FloatAnimValue checkedSkew;
         if(skewIsDefault)
             checkedSkew = null;
         else
             checkedSkew = skew;
-        boolean skewAngleIsDefault = skewAngle == null || skewAngle.isStatic() && ((Float)((Keyframe)((List)skewAngle.keyframes).get(0)).startValue).floatValue() == 0.0F;
+        boolean skewAngleIsDefault = skewAngle == null || skewAngle.isStatic() && ((Float)((Keyframe)skewAngle.keyframes.get(0)).startValue).floatValue() == 0.0F;
         FloatAnimValue checkedSkewAngle;
         if(skewAngleIsDefault)
             checkedSkewAngle = null;

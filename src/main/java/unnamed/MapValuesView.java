@@ -46,14 +46,12 @@ public final class MapValuesView extends AbstractCollection implements Collectio
 
    @Override
    public final Iterator iterator() {
-      BackingMap backingMap = this.backingMap;
       backingMap.getClass();
-      return (Iterator)(new ValuesIterator(backingMap, 2));
+      return new ValuesIterator(backingMap, 2);
    }
 
    @Override
    public final boolean remove(Object element) {
-      BackingMap backingMap = this.backingMap;
       // The check runs before scanning, so a read-only map fails even when nothing would match.
       backingMap.checkIsMutable();
 
@@ -63,8 +61,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
       // Scan from the end for the first occupied slot holding the element
       while (--i >= 0) {
          if (backingMap.hashes[i] >= 0) {
-            Object[] values = backingMap.values;
-            if (Intrinsics.areEqual(values[i], element)) {
+            if (Intrinsics.areEqual(backingMap.values[i], element)) {
                index = i;
                break;
             }
