@@ -6,13 +6,12 @@ package unnamed;
  */
 public final class HttpSourceFactory implements DataSourceProvider {
     public String userAgent;
-    public final PropertyStore transferListener = new PropertyStore(1);
+    public final PropertyStore defaultRequestProperties = new PropertyStore(1);
     public final int connectTimeoutMs = 8000;
     public final int readTimeoutMs = 8000;
 
     @Override
     public final MediaDataSource createDataSource() {
-        Object shared = HttpDataReader.SHARED;
-        return new HttpDataReader(this.userAgent, this.connectTimeoutMs, this.readTimeoutMs, this.transferListener);
+        return new HttpDataReader(this.userAgent, this.connectTimeoutMs, this.readTimeoutMs, this.defaultRequestProperties);
     }
 }

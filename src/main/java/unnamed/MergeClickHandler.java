@@ -28,7 +28,6 @@ public final class MergeClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MergeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 WeakAlertDialog dialog = activity.dialog;
