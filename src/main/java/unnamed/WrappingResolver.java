@@ -15,12 +15,12 @@ public final class WrappingResolver extends SubchannelPicker {
 
     @Override
     public final PickResult pickSubchannel(PickSubchannelArgs request) {
-        // A result without a resource passes through unchanged. Otherwise the resource's Keys.n
-        // descriptor is wrapped together with result.b.
+        // A result without a resource passes through unchanged. Otherwise the resource's
+        // Keys.ADDRESS_TRACKER_KEY descriptor is wrapped together with result.b.
         PickResult result = this.delegate.pickSubchannel(request);
         Subchannel resource = result.getSubchannel();
         if(resource != null) {
-            return PickResult.withSubchannel(resource, new ResultWrapper(((Descriptor)resource.getAttributes().get(Keys.n)), result.getStreamTracerFactory()));
+            return PickResult.withSubchannel(resource, new ResultWrapper(((Descriptor)resource.getAttributes().get(Keys.ADDRESS_TRACKER_KEY)), result.getStreamTracerFactory()));
         }
         return result;
     }
