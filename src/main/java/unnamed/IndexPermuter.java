@@ -35,7 +35,7 @@ public final class IndexPermuter {
         // Sorting lets the merge walk insertion positions in order. Equal indices insert several
         // points before the same old value.
         Arrays.sort(indices);
-        int[] result = new int[(this.values.length + count)];
+        int[] result = new int[this.values.length + count];
         int pointsIdx = 0;
         int valuesIdx = 0;
         for (int j = 0; j < this.values.length + count; j++) {

@@ -28,12 +28,9 @@ public final class IterableSource extends UpstreamFlowable {
 
     @Override
     public final void subscribeActual(Subscriber s) {
-        EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
         Flowable source = this.source;
-        boolean isCallable = source instanceof Callable;
-        Function func = this.mapper;
         // A Callable source is read once at subscribe time instead of being subscribed to.
-        if (isCallable) {
+        if (source instanceof Callable) {
             Object value;
             try {
                 value = ((Callable) source).call();
@@ -41,7 +38,7 @@ public final class IterableSource extends UpstreamFlowable {
                 // Fatal errors are rethrown. Other errors go to onError only after onSubscribe,
                 // since a subscriber must receive onSubscribe first.
                 Exceptions.throwIfFatal(e);
-                s.onSubscribe(emptySubscription);
+                s.onSubscribe(EmptySubscription.INSTANCE);
                 s.onError(e);
                 return;
             }
@@ -49,21 +46,21 @@ public final class IterableSource extends UpstreamFlowable {
             if (value != null) {
                 Iterator it;
                 try {
-                    it = ((Iterable) func.apply(value)).iterator();
+                    it = ((Iterable) this.mapper.apply(value)).iterator();
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    s.onSubscribe(emptySubscription);
+                    s.onSubscribe(EmptySubscription.INSTANCE);
                     s.onError(e);
                     return;
                 }
                 FlowableFromIterable.subscribe(s, it);
             } else {
-                s.onSubscribe(emptySubscription);
+                s.onSubscribe(EmptySubscription.INSTANCE);
                 s.onComplete();
             }
         } else {
             // Other sources flatten item by item, requesting prefetch items ahead.
-            source.subscribe(new FlattenIterableSubscriber(s, func, this.prefetch));
+            source.subscribe(new FlattenIterableSubscriber(s, this.mapper, this.prefetch));
         }
     }
 }
