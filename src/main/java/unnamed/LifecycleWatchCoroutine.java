@@ -13,16 +13,16 @@ import kotlinx.coroutines.Job;
 
 public final class LifecycleWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final LifecycleCoroutineScopeImpl lifecycleOwner;
+    public final LifecycleCoroutineScopeImpl lifecycleScope;
 
-    public LifecycleWatchCoroutine(LifecycleCoroutineScopeImpl owner, Continuation continuation) {
+    public LifecycleWatchCoroutine(LifecycleCoroutineScopeImpl lifecycleScope, Continuation continuation) {
         super(2, continuation);
-        this.lifecycleOwner = owner;
+        this.lifecycleScope = lifecycleScope;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        LifecycleWatchCoroutine coroutine = new LifecycleWatchCoroutine(this.lifecycleOwner, continuation);
+        LifecycleWatchCoroutine coroutine = new LifecycleWatchCoroutine(this.lifecycleScope, continuation);
         coroutine.scope = value;
         return coroutine;
     }
@@ -40,11 +40,10 @@ public final class LifecycleWatchCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        LifecycleCoroutineScopeImpl owner = this.lifecycleOwner;
-        // States ordered at or after INITIALIZED register the owner as an observer; any state
-        // ordered before it cancels the scope's job instead.
-        if (owner.getLifecycle$lifecycle_common().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-            owner.getLifecycle$lifecycle_common().addObserver(owner);
+        // States ordered at or after INITIALIZED register the lifecycle scope as an observer; any
+        // state ordered before it cancels the scope's job instead.
+        if (lifecycleScope.getLifecycle$lifecycle_common().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            lifecycleScope.getLifecycle$lifecycle_common().addObserver(lifecycleScope);
         } else {
             Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
             // A context without a job has nothing to cancel.
