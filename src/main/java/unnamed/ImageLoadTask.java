@@ -78,8 +78,8 @@ public final class ImageLoadTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onPostExecute(Object result) {
+        Bitmap bitmap = (Bitmap) result;
         // The view is held weakly, so a pending task never keeps it alive.
         if (this.targetView != null) {
             ImageView imageView = this.targetView.get();

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that takes an int alongside an object.
  */
 public interface IndexedCallback {
-    void accept(int i, Object obj);
+    void accept(int position, Object item);
 }

@@ -36,24 +36,24 @@ public final class MultiComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
 
                 // compareViews switches on this.kind, so kind 0 orders by elevation while kind 3
                 // falls to the top-edge order.
-                return compareViews((View) obj, (View) obj2);
+                return compareViews((View) first, (View) second);
 
             case 1:
 
                 // Ascending by order.
-                return ((SortableEntry) obj).order - ((SortableEntry) obj2).order;
+                return ((SortableEntry) first).order - ((SortableEntry) second).order;
 
             case 2:
 
                 // Newest first: files modified at 2000 and 1000 give -1000, so the first file
                 // sorts ahead. The long difference is reduced to -1, 0 or 1 to fit an int.
-                long difference = ((File) obj2).lastModified() - ((File) obj).lastModified();
+                long difference = ((File) second).lastModified() - ((File) first).lastModified();
                 if (difference == 0) {
                     return 0;
                 }
@@ -61,16 +61,16 @@ public final class MultiComparator implements Comparator {
 
             case 3:
 
-                return compareViews((View) obj, (View) obj2);
+                return compareViews((View) first, (View) second);
 
             case 4:
 
-                return Long.compare(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+                return Long.compare(((Message) first).getWhen(), ((Message) second).getWhen());
 
             default:
 
                 // Other kinds require mutually Comparable elements and use their natural order.
-                return ((Comparable) obj).compareTo((Comparable) obj2);
+                return ((Comparable) first).compareTo((Comparable) second);
         }
     }
 }
