@@ -7,7 +7,6 @@ import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 /**
  * kind picks both the ordering and the element type; mixed types throw ClassCastException.
@@ -16,63 +15,62 @@ public final class MultiComparator implements Comparator {
 
     public final int kind;
 
-    public MultiComparator(int i) {
-        kind = i;
+    public MultiComparator(int kind) {
+        this.kind = kind;
     }
 
     // Kind 0 orders views by elevation, highest first; other kinds by top edge.
     public final int compareViews(View view, View view2) {
         switch (this.kind) {
             case 0:
-                WeakHashMap weakHashMap = ViewCompatMaps.viewProperties;
-                float m = ViewCompat.getZ(view);
-                float m2 = ViewCompat.getZ(view2);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 // Relational tests make NaN elevations compare as equal.
-                if (m > m2) {
+                if (z > z2) {
                     return -1;
                 }
-                return m < m2 ? 1 : 0;
+                return z < z2 ? 1 : 0;
             default:
                 return view.getTop() - view2.getTop();
         }
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
 
                 // compareViews switches on this.kind, so kind 0 orders by elevation while kind 3
                 // falls to the top-edge order.
-                return compareViews((View) obj, (View) obj2);
+                return compareViews((View) first, (View) second);
 
             case 1:
 
                 // Ascending by order.
-                return ((SortableEntry) obj).order - ((SortableEntry) obj2).order;
+                return ((SortableEntry) first).order - ((SortableEntry) second).order;
 
             case 2:
 
                 // Newest first: files modified at 2000 and 1000 give -1000, so the first file
                 // sorts ahead. The long difference is reduced to -1, 0 or 1 to fit an int.
-                long j = ((File) obj2).lastModified() - ((File) obj).lastModified();
-                if (j == 0) {
+                long difference = ((File) second).lastModified() - ((File) first).lastModified();
+                if (difference == 0) {
                     return 0;
                 }
-                return j < 0 ? -1 : 1;
+                return difference < 0 ? -1 : 1;
 
             case 3:
 
-                return compareViews((View) obj, (View) obj2);
+                return compareViews((View) first, (View) second);
 
             case 4:
 
-                return Long.compare(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+                return Long.compare(((Message) first).getWhen(), ((Message) second).getWhen());
 
             default:
 
                 // Other kinds require mutually Comparable elements and use their natural order.
-                return ((Comparable) obj).compareTo((Comparable) obj2);
+                return ((Comparable) first).compareTo((Comparable) second);
         }
     }
 }
