@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,10 +54,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +90,8 @@ public final class TaskDispatcher implements Runnable {
      * the database is touched so it cannot be closed underneath the check.
      */
     private void runInvalidationCheck() {
-        final Lock readLock = ((TaskHandler) this.target).database.getCloseLock$room_runtime_release();
+        final TaskHandler handler = (TaskHandler) this.target;
+        final Lock readLock = handler.database.getCloseLock$room_runtime_release();
         Intrinsics.checkNotNull(readLock, "readWriteLock.readLock()");
         readLock.lock();
         Set invalidatedTableIds;
@@ -98,10 +100,10 @@ public final class TaskDispatcher implements Runnable {
                 // compareAndSet consumes the refresh flag, so concurrent runs do at most one check
                 // per request. The check is skipped while a transaction is open, because that
                 // transaction's later writes would be missed.
-                if (((TaskHandler) this.target).ensureInitialized()
-                        && ((TaskHandler) this.target).pendingRefresh.compareAndSet(true, false)
-                        && !((TaskHandler) this.target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                    final SupportSQLiteDatabase writableDatabase = ((TaskHandler) this.target).database.getOpenHelper().getWritableDatabase();
+                if (handler.ensureInitialized()
+                        && handler.pendingRefresh.compareAndSet(true, false)
+                        && !handler.database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                    final SupportSQLiteDatabase writableDatabase = handler.database.getOpenHelper().getWritableDatabase();
                     writableDatabase.beginTransaction();
                     try {
                         invalidatedTableIds = this.readInvalidatedTableIds();
@@ -129,13 +131,11 @@ public final class TaskDispatcher implements Runnable {
             return;
         }
         if (!invalidatedTableIds.isEmpty()) {
-            final TaskHandler target = (TaskHandler) this.target;
             // Observers are notified while holding the map's lock, so none is added or removed
             // mid-iteration.
-            synchronized (target.observerMap) {
-                final Iterator iterator = target.observerMap.iterator();
+            synchronized (handler.observerMap) {
+                final Iterator observers = handler.observerMap.iterator();
                 while (true) {
-                    final Iterator observers = iterator;
                     if (!observers.hasNext()) {
                         return;
                     }
@@ -171,12 +171,12 @@ public final class TaskDispatcher implements Runnable {
         // A non-empty result requires the cleanup statement to have been prepared; otherwise this
         // throws instead of leaving the flags set.
         if (!built.isEmpty()) {
-            if (((TaskHandler) this.target).cleanupStatement == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+            if (taskHandler.cleanupStatement == null) {
+                throw new IllegalStateException("Required value was null.");
             }
-            final SupportSQLiteStatement statement = ((TaskHandler) this.target).cleanupStatement;
+            final SupportSQLiteStatement statement = taskHandler.cleanupStatement;
             if (statement == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             statement.executeUpdateDelete();
         }
@@ -229,19 +229,18 @@ public final class TaskDispatcher implements Runnable {
                     final int width = config.windowWidth;
                     final int height = config.windowHeight;
                     final int flags = config.windowFlags;
-                    // An attached-dialog window type with a translucent pixel format, sized and
-                    // flagged from the binding's config.
-                    final WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height, 1003, flags, -3);
+                    final WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height,
+                            WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, flags, PixelFormat.TRANSLUCENT);
                     final Rect insets = WindowHelper.getInsets(activity);
-                    // When the gravity includes the top bit, the window is pushed down by the top
-                    // inset so it does not sit under the status bar.
-                    if ((config.windowGravity.intValue() & 0x30) == 48) {
+                    // A window at the top is pushed down by the top inset so it does not sit under
+                    // the status bar.
+                    if ((config.windowGravity.intValue() & Gravity.TOP) == Gravity.TOP) {
                         params.y = insets.top;
                     }
                     params.dimAmount = 0.3f;
                     params.gravity = config.windowGravity;
                     params.windowAnimations = 0;
-                    final WindowManager windowManager = (WindowManager) activity.getSystemService("window");
+                    final WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                     windowManager.addView(binding.getRootView(), params);
                     final Rect newInsets = WindowHelper.getInsets(activity);
                     FiamLog.logPair("Inset (top, bottom)", newInsets.top, newInsets.bottom);
@@ -249,10 +248,9 @@ public final class TaskDispatcher implements Runnable {
                     if (binding instanceof ModalBinding) {
                         final CallbackAdapter callback = new CallbackAdapter(16, windowHelper, binding);
                         SwipeDismissListener touchListener;
-                        // A width of -1 (match parent) gets plain swipe-to-dismiss. Any other
-                        // width gets a listener that also moves the window through the window
-                        // manager.
-                        if (config.windowWidth.intValue() == -1) {
+                        // A full-width window gets plain swipe-to-dismiss. Any other width gets a
+                        // listener that also moves the window through the window manager.
+                        if (config.windowWidth.intValue() == ViewGroup.LayoutParams.MATCH_PARENT) {
                             final View view = binding.getDismissView();
                             touchListener = new SwipeDismissListener(view, callback);
                         } else {
@@ -270,7 +268,6 @@ public final class TaskDispatcher implements Runnable {
                 // listener then slides it in.
                 if (displayTask.bindingWrapper.getConfig().animate) {
                     final FiamDisplay display = displayTask.display;
-                    final SlideAnimator animator = display.animator;
                     final Application application = display.application;
                     final ViewGroup rootView = displayTask.bindingWrapper.getRootView();
                     rootView.setAlpha(0.0f);
@@ -292,11 +289,11 @@ public final class TaskDispatcher implements Runnable {
                 final SettleTracker tracker = (SettleTracker) this.target;
                 // The flag is cleared first so a new settle step can be posted from here.
                 tracker.isContinuingSettling = false;
-                final DragHelper dragHelper = ((BottomSheetBehavior) tracker.behavior).M;
+                final DragHelper dragHelper = tracker.behavior.M;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.continueSettlingToState(tracker.targetState);
                 } else {
-                    final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
+                    final BottomSheetBehavior bottomSheetBehavior = tracker.behavior;
                     if (bottomSheetBehavior.L == 2) {
                         bottomSheetBehavior.L(tracker.targetState);
                     }
@@ -319,8 +316,8 @@ public final class TaskDispatcher implements Runnable {
             }
             case 22: {
                 // Starts the local proxy, checks that it answers a ping, then serves connections until stopped
+                final ProxyServer server = (ProxyServer) this.target;
                 try {
-                    final ProxyServer server = (ProxyServer) this.target;
                     final InetAddress byName = InetAddress.getByName(ProxyServer.getHost());
                     // Port 0 lets the system pick a free port; 50 is the connection backlog.
                     server.serverSocket = new ServerSocket(0, 50, byName);
@@ -329,23 +326,21 @@ public final class TaskDispatcher implements Runnable {
                         Log.e("ProxyServer", "create ServerSocket error!  " + Log.getStackTraceString(ex));
                     }
                     Log.getStackTraceString(ex);
-                    ((ProxyServer) this.target).shutdown();
+                    server.shutdown();
                     return;
                 }
-                final ProxyServer server = (ProxyServer) this.target;
                 server.port = server.serverSocket.getLocalPort();
                 // getLocalPort returns -1 for an unbound socket, in which case the server is shut
                 // down rather than used.
-                if (((ProxyServer) this.target).port == -1) {
-                    ((ProxyServer) this.target).shutdown();
+                if (server.port == -1) {
+                    server.shutdown();
                 } else {
                     final String host = ProxyServer.getHost();
-                    final int port = ((ProxyServer) this.target).port;
+                    final int port = server.port;
                     // From here on, default proxy selection routes to this local server.
                     ProxySelector.setDefault(new LocalProxySelector(host, port));
-                    final ProxyServer pingServer = (ProxyServer) this.target;
                     final String pingHost = ProxyServer.getHost();
-                    final int pingPort = pingServer.port;
+                    final int pingPort = server.port;
                     final PingTask pingTask = new PingTask(pingHost, pingPort);
                     // The ping runs on another thread while this thread accepts its connection.
                     // Doing both on one thread would block, since accept waits for the ping to
@@ -354,7 +349,7 @@ public final class TaskDispatcher implements Runnable {
                     com.bytedance.sdk.component.qsH.vc.tN().submit(futureTask);
                     Socket socket = null;
                     try {
-                        socket = pingServer.serverSocket.accept();
+                        socket = server.serverSocket.accept();
                         // Bounds the read of the ping line to 2 seconds, so a silent client cannot
                         // stall startup.
                         socket.setSoTimeout(2000);
@@ -377,31 +372,28 @@ public final class TaskDispatcher implements Runnable {
                         // Blocks until the ping task reports. A false result or any failure shuts
                         // the server down.
                         if ((Boolean) futureTask.get()) {
-                            final ProxyLogger pingLogger = ProxyConfig.logger;
                             pingOk = true;
                         } else {
                             Log.e("ProxyServer", "Ping error");
-                            pingServer.shutdown();
+                            server.shutdown();
                             pingOk = false;
                         }
                     } catch (Throwable t) {
                         Log.getStackTraceString(t);
-                        pingServer.shutdown();
+                        server.shutdown();
                         pingOk = false;
                     }
                     // The switch from state 0 to 1 lets only one caller enter the serve loop.
                     // Setting state away from 1 elsewhere ends the loop.
-                    if (pingOk && ((ProxyServer) this.target).state.compareAndSet(0, 1)) {
-                        final AtomicInteger state = ((ProxyServer) this.target).state;
-                        final ProxyLogger serveLogger = ProxyConfig.logger;
+                    if (pingOk && server.state.compareAndSet(0, 1)) {
                         // Accept failures are counted over the loop's whole life and never reset.
                         // The fourth failure ends serving.
                         int retries = 0;
                         try {
-                            while (((ProxyServer) this.target).state.get() == 1) {
+                            while (server.state.get() == 1) {
                                 Socket client;
                                 try {
-                                    client = ((ProxyServer) this.target).serverSocket.accept();
+                                    client = server.serverSocket.accept();
                                 } catch (IOException ex) {
                                     Log.getStackTraceString(ex);
                                     if (++retries <= 3) {
@@ -409,7 +401,7 @@ public final class TaskDispatcher implements Runnable {
                                     }
                                     break;
                                 }
-                                final RequestHandler handler = ((ProxyServer) this.target).handler;
+                                final RequestHandler handler = server.handler;
                                 // With no handler set, an accepted connection is closed at once
                                 // instead of served.
                                 if (handler != null) {
@@ -419,7 +411,7 @@ public final class TaskDispatcher implements Runnable {
                                         throw new IllegalArgumentException("socket == null");
                                     }
                                     builder.socket = client;
-                                    builder.config = ((ProxyServer) this.target).config;
+                                    builder.config = server.config;
                                     final ProxyRequest request = new ProxyRequest(builder);
                                     final ProxyRequestTask requestTask = new ProxyRequestTask(this, request);
                                     com.bytedance.sdk.component.qsH.vc.tN().execute(requestTask);
@@ -432,8 +424,7 @@ public final class TaskDispatcher implements Runnable {
                                     "proxy server crashed!  ".concat(String.valueOf(Log.getStackTraceString(t))));
                         }
                         // Every exit from the serve loop, normal or by crash, ends in shutdown.
-                        final ProxyLogger stopLogger = ProxyConfig.logger;
-                        ((ProxyServer) this.target).shutdown();
+                        server.shutdown();
                     }
                 }
                 return;
@@ -467,7 +458,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 17: {
                 final ViewPager viewPager = (ViewPager) this.target;
-                ViewPagerSteps.setScrollState(viewPager, 0);
+                ViewPagerSteps.setScrollState(viewPager, ViewPager.SCROLL_STATE_IDLE);
                 ViewPagerSteps.populate(viewPager);
                 return;
             }
@@ -494,27 +485,26 @@ public final class TaskDispatcher implements Runnable {
             case 13: {
                 final DrawerDragCallback callback = (DrawerDragCallback) this.target;
                 final int edgeSize = callback.dragHelper.edgeSize;
-                // Gravity 3 is left and 5 is right, as in android.view.Gravity.
-                final boolean leftEdge = callback.gravity == 3;
+                final boolean leftEdge = callback.gravity == Gravity.LEFT;
                 final DrawerPeekLayout drawerLayout = callback.drawerLayout;
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
-                    drawer = drawerLayout.e(3);
+                    drawer = drawerLayout.e(Gravity.LEFT);
                     // The target leaves edgeSize pixels showing. A left drawer 300 wide with edge
                     // 20 gets -280; a right drawer in a 1080-wide layout gets 1060.
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.e(5);
+                    drawer = drawerLayout.e(Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
-                        && drawerLayout.getDrawerLockMode(drawer) == 0) {
+                        && drawerLayout.getDrawerLockMode(drawer) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                     final DrawerParams layoutParams = (DrawerParams) drawer.getLayoutParams();
                     callback.dragHelper.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
                     layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
-                    final int otherGravity = callback.gravity != 3 ? 3 : 5;
+                    final int otherGravity = callback.gravity != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT;
                     final DrawerPeekLayout otherLayout = callback.drawerLayout;
                     final View otherDrawer = otherLayout.e(otherGravity);
                     if (otherDrawer != null) {
@@ -522,9 +512,9 @@ public final class TaskDispatcher implements Runnable {
                     }
                     if (!drawerLayout.r) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is ACTION_CANCEL. Each child is sent one cancel so it drops any
-                        // touch in progress while the drawer peeks.
-                        final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        // Each child is sent one cancel so it drops any touch in progress while the
+                        // drawer peeks.
+                        final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         final int childCount = drawerLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
@@ -563,7 +553,7 @@ public final class TaskDispatcher implements Runnable {
                         if (scroller.needsCancel) {
                             scroller.needsCancel = false;
                             final long uptimeMillis = SystemClock.uptimeMillis();
-                            final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             scroller.target.onTouchEvent(obtain);
                             obtain.recycle();
                         }
@@ -579,11 +569,9 @@ public final class TaskDispatcher implements Runnable {
                         // zero.
                         final int delta = (int) (elapsed * (alphaAt * 4.0f + -4.0f * alphaAt * alphaAt) * animation.endAlpha);
                         scroller.listView.scrollListBy(delta);
-                        final View targetView = scroller.target;
-                        final WeakHashMap viewMap = ViewCompatMaps.viewProperties;
                         // Reposted on every animation frame until the run finishes or
                         // shouldAnimate returns false.
-                        targetView.postOnAnimation(this);
+                        scroller.target.postOnAnimation(this);
                     } else {
                         scroller.animating = false;
                     }
@@ -617,10 +605,9 @@ public final class TaskDispatcher implements Runnable {
             case 7: {
                 final AdRecyclerView adRecyclerView = (AdRecyclerView) this.target;
                 if (AdRecyclerView._access$000(adRecyclerView)) {
-                    // 8 is GONE and 0 is VISIBLE.
-                    adRecyclerView.setVisibility(8);
+                    adRecyclerView.setVisibility(View.GONE);
                 } else {
-                    adRecyclerView.setVisibility(0);
+                    adRecyclerView.setVisibility(View.VISIBLE);
                     AdRecyclerView._access$100(adRecyclerView);
                 }
                 return;
@@ -649,10 +636,9 @@ public final class TaskDispatcher implements Runnable {
                         final String packageName = applicationContext.getPackageName();
                         int versionCode;
                         try {
-                            // Flag 128 is GET_META_DATA. Any lookup failure falls back to version
-                            // 1, as does a missing app_code, so no update dialog is shown in that
-                            // case.
-                            final PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo(packageName, 128);
+                            // Any lookup failure falls back to version 1, as does a missing
+                            // app_code, so no update dialog is shown in that case.
+                            final PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                             if (packageInfo != null) {
                                 versionCode = packageInfo.versionCode;
                             } else {
