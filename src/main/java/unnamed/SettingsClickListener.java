@@ -26,28 +26,24 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final SettingsActivity activity;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
-        this.action = i;
-        this.activity = settingsActivity;
+    public SettingsClickListener(SettingsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         SettingsActivity settingsActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int flagBack = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.finishActivityOnBackButton();
                 return;
             case 1:
-                int flagLanguage = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 AppLanguageActivity.changeAppLanguage(settingsActivity, LanguageActivity.class);
                 return;
             case 2:
-                int flagFeedback = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 String address = TextUtils.isEmpty(AdStyleDefaults.feedbackEmail)
                         ? settingsActivity.getString(R.string.AP_FEEDBACK)
@@ -81,36 +77,34 @@ public final class SettingsClickListener implements View.OnClickListener {
                             settingsActivity.startActivity(intent3);
                             return;
                         } catch (Throwable e2) {
-                            Toast.makeText(settingsActivity, strings[14], 0).show();
+                            Toast.makeText(settingsActivity, strings[14], Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                 }
             case 3:
-                int flagRate = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.forceShowOpenAdAfterResume();
                 String[] storeStrings = StoreLinks.values;
-                Intent intent4 = new Intent(storeStrings[2]);
-                intent4.setFlags(268468224);
+                Intent storeIntent = new Intent(storeStrings[2]);
+                storeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
-                    intent4.setData(
+                    storeIntent.setData(
                             Uri.parse(
                                     storeStrings[14].concat("com.funny.emoji.merge.emojimix.match.sticker")));
-                    settingsActivity.startActivity(intent4);
+                    settingsActivity.startActivity(storeIntent);
                     return;
                 } catch (Throwable e) {
                     try {
-                        intent4.setData(
+                        storeIntent.setData(
                                 Uri.parse(StoreLinks.storePageUrl("com.funny.emoji.merge.emojimix.match.sticker")));
-                        settingsActivity.startActivity(intent4);
+                        settingsActivity.startActivity(storeIntent);
                         return;
                     } catch (Throwable e1) {
                         return;
                     }
                 }
             case 4:
-                int flagPrivacy = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.forceShowOpenAdAfterResume();
                 StoreLinks.openUrl(
@@ -120,7 +114,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 : AdStyleDefaults.privacyUrl);
                 return;
             case 5:
-                int flagAbout = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 View root =
                         LayoutInflater.from(settingsActivity)
@@ -149,7 +142,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                         "Missing required view with ID: "
                                 .concat(root.getResources().getResourceName(missingId)));
             case 6:
-                int flagStore = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
                 settingsActivity.forceShowOpenAdAfterResume();
                 StoreLinks.openStorePage(
@@ -159,17 +151,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 : AdStyleDefaults.storeUrl);
                 return;
             default:
-                int flagShare = SettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "");
-                String[] shareStrings = IntentStrings.values;
                 try {
                     String link = StoreLinks.storePageUrl(settingsActivity.getPackageName());
                     String[] chooserStrings = IntentStrings.values;
                     String title = chooserStrings[11];
-                    Intent intent5 = new Intent(chooserStrings[13]);
-                    intent5.setType(chooserStrings[21]);
-                    intent5.putExtra(chooserStrings[33], link);
-                    settingsActivity.startActivity(Intent.createChooser(intent5, title));
+                    Intent shareIntent = new Intent(chooserStrings[13]);
+                    shareIntent.setType(chooserStrings[21]);
+                    shareIntent.putExtra(chooserStrings[33], link);
+                    settingsActivity.startActivity(Intent.createChooser(shareIntent, title));
                     return;
                 } catch (Throwable e) {
                     return;
