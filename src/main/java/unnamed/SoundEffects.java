@@ -22,13 +22,11 @@ public final class SoundEffects {
     public final SoundPool soundPool;
 
     public SoundEffects() {
-        // These are raw AudioAttributes constants: usage 14 is USAGE_GAME and content type 2 is
-        // CONTENT_TYPE_MUSIC.
-        AudioAttributes.Builder usage = new AudioAttributes.Builder().setUsage(14);
-        AudioAttributes build = usage.setContentType(2).build();
-        SoundPool build2 = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(build).build();
-        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        this.soundPool = build2;
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+        SoundPool pool = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(attributes).build();
+        Intrinsics.checkNotNullExpressionValue(pool, "build(...)");
+        this.soundPool = pool;
     }
 
     /**
@@ -38,7 +36,7 @@ public final class SoundEffects {
     public static boolean isSoundEnabled(Context context) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
-            SharedPreferences sharedPreferences = context.getSharedPreferences("pref_apps", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             return sharedPreferences.getBoolean("key_sound", true);
         } catch (Throwable ignored) {
@@ -47,24 +45,18 @@ public final class SoundEffects {
     }
 
     public final void playSound(int key) {
-        Integer poolId;
-        ConcurrentHashMap concurrentHashMap = this.soundIds;
         // An unknown key does nothing. A key mapped to null is treated as id 0, and id 0 is never
         // played.
-        if (concurrentHashMap.containsKey(Integer.valueOf(key))) {
+        if (this.soundIds.containsKey(key)) {
             try {
-                Integer num = (Integer) concurrentHashMap.get(Integer.valueOf(key));
-                if (num == null) {
+                Integer poolId = (Integer) this.soundIds.get(key);
+                if (poolId == null) {
                     poolId = 0;
-                } else {
-                    poolId = Integer.valueOf(num.intValue());
                 }
-                Intrinsics.checkNotNull(poolId);
-                int intValue = poolId.intValue();
-                if (intValue != 0) {
+                if (poolId != 0) {
                     // Plays at full volume on both channels, with priority 0, no loop and normal
                     // rate.
-                    this.soundPool.play(intValue, 1.0f, 1.0f, 0, 0, 1.0f);
+                    this.soundPool.play(poolId, 1.0f, 1.0f, 0, 0, 1.0f);
                 }
             } catch (Throwable ignored) {
             }
