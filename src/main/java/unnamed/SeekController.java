@@ -21,30 +21,21 @@ public final class SeekController implements PlaybackController {
      * gives 8000 and -8000 gives 0.
      */
     public static void seekBy(PlayerApi player, long offsetMs) {
-        long duration;
-        long currentPosition = player.getCurrentPosition() + offsetMs;
-        long duration2 = player.getDuration();
-        if (duration2 != -9223372036854775807L) {
-            duration = Math.min(currentPosition, duration2);
-        } else {
-            duration = currentPosition;
+        long positionMs = player.getCurrentPosition() + offsetMs;
+        long durationMs = player.getDuration();
+        if (durationMs != -9223372036854775807L) {
+            positionMs = Math.min(positionMs, durationMs);
         }
         // Always stays in the current window.
-        player.seekTo(player.getCurrentWindowIndex(), Math.max(duration, 0L));
+        player.seekTo(player.getCurrentWindowIndex(), Math.max(positionMs, 0L));
     }
 
     public final void fastForward(PlayerApi player) {
-        boolean seekable;
         // Seeks only when the timeline is non-empty and the current window is seekable.
         if (this.fastForwardMs > 0) {
             PlayerBase playerBase = (PlayerBase) player;
             MediaTimeline currentTimeline = playerBase.getCurrentTimeline();
             if (!currentTimeline.isEmpty() && currentTimeline.getWindow(playerBase.getCurrentWindowIndex(), playerBase.window).isSeekable) {
-                seekable = true;
-            } else {
-                seekable = false;
-            }
-            if (seekable) {
                 seekBy(playerBase, this.fastForwardMs);
             }
         }
@@ -79,11 +70,7 @@ public final class SeekController implements PlaybackController {
             int previousIndex = ((PlayerBase) player).getPreviousWindowIndex();
             // An unseekable live window cannot be restarted, so without a previous window this
             // method does nothing.
-            boolean live = timelineWindow.isLive();
-            boolean unseekableLive = false;
-            if (live && !timelineWindow.isSeekable) {
-                unseekableLive = true;
-            }
+            boolean unseekableLive = timelineWindow.isLive() && !timelineWindow.isSeekable;
             // Near the start (or in an unseekable live window) go to the previous item, else restart the current one
             if (previousIndex != -1 && (player.getCurrentPosition() <= 3000 || unseekableLive)) {
                 player.seekTo(previousIndex, -9223372036854775807L);
@@ -98,16 +85,10 @@ public final class SeekController implements PlaybackController {
      * Mirror of fastForward that uses a negative offset.
      */
     public final void rewind(PlayerApi player) {
-        boolean seekable;
         if (this.rewindMs > 0) {
             PlayerBase playerBase = (PlayerBase) player;
             MediaTimeline currentTimeline = playerBase.getCurrentTimeline();
             if (!currentTimeline.isEmpty() && currentTimeline.getWindow(playerBase.getCurrentWindowIndex(), playerBase.window).isSeekable) {
-                seekable = true;
-            } else {
-                seekable = false;
-            }
-            if (seekable) {
                 seekBy(playerBase, -this.rewindMs);
             }
         }
