@@ -19,37 +19,37 @@ public class InsetsBuilderCompat extends SlotBinder {
 
     @Override
     @NonNull
-    public WindowInsetsCompat createProvider() {
+    public WindowInsetsCompat build() {
         // Slots are applied before build(), and afterwards they are also set as overrides on the
         // wrapper.
-        applySlots();
+        applyInsetTypes();
         WindowInsetsCompat wrapper = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
         WindowInsetsSteps.setOverriddenInsets(wrapper, this.slots);
         return wrapper;
     }
 
     @Override
-    public void onLeading(@NonNull Insets insets) {
+    public void setSystemGestureInsets(@NonNull Insets insets) {
         InsetsBuilderHelper.applyLeading(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onSecondarySlot(@NonNull Insets insets) {
+    public void setSystemWindowInsets(@NonNull Insets insets) {
         InsetsBuilderHelper.applySecondary(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onMainSlot(@NonNull Insets insets) {
+    public void setStableInsets(@NonNull Insets insets) {
         InsetsBuilderHelper.applyMain(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onTrailing(@NonNull Insets insets) {
+    public void setMandatorySystemGestureInsets(@NonNull Insets insets) {
         InsetsBuilderHelper.applyTrailing(this.builder, insets.toPlatformInsets());
     }
 
     @Override
-    public void onCenter(@NonNull Insets insets) {
+    public void setTappableElementInsets(@NonNull Insets insets) {
         InsetsBuilderHelper.applyCenter(this.builder, insets.toPlatformInsets());
     }
 

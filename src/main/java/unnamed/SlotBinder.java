@@ -7,10 +7,10 @@ import androidx.core.view.WindowInsetsSteps;
 
 public abstract class SlotBinder {
 
-    public final WindowInsetsCompat provider;
+    public final WindowInsetsCompat insets;
 
-    public SlotBinder(@NonNull WindowInsetsCompat provider) {
-        this.provider = provider;
+    public SlotBinder(@NonNull WindowInsetsCompat insets) {
+        this.insets = insets;
     }
 
     public SlotBinder() {
@@ -18,61 +18,62 @@ public abstract class SlotBinder {
     }
 
     /**
-     * type is a bit mask; every set bit from 1 to 256 stores s in its own slot. For example, 3
+     * type is a bit mask; every set bit from 1 to 256 stores insets in its own slot. For example, 3
      * fills the slots for 1 and 2. Higher bits are ignored.
      */
-    public void setSlot(int type, @NonNull Insets s) {
+    public void setInsets(int type, @NonNull Insets insets) {
         if (this.slots == null) {
             this.slots = new Insets[9];
         }
         for (int tp = 1; tp <= 256; tp <<= 1) {
             if ((type & tp) != 0) {
-                this.slots[WindowInsetsSteps.indexOf(tp)] = s;
+                this.slots[WindowInsetsSteps.indexOf(tp)] = insets;
             }
         }
     }
 
-    public abstract void onMainSlot(@NonNull Insets s);
+    public abstract void setStableInsets(@NonNull Insets insets);
 
-    public abstract void onSecondarySlot(@NonNull Insets s);
+    public abstract void setSystemWindowInsets(@NonNull Insets insets);
 
-    public void onLeading(@NonNull Insets s) {
+    public void setSystemGestureInsets(@NonNull Insets insets) {
     }
 
-    public void onTrailing(@NonNull Insets s) {
+    public void setMandatorySystemGestureInsets(@NonNull Insets insets) {
     }
 
-    public void onCenter(@NonNull Insets m) {
+    public void setTappableElementInsets(@NonNull Insets insets) {
     }
 
     /**
-     * Does nothing until setSlot has run once. Bits 4, 8, 128 and 256 are stored but never applied
-     * here, and onMainSlot is never called.
+     * Does nothing until setInsets has run once. The caption bar, IME, display cutout and bit 256
+     * slots are stored but never applied here, and setStableInsets is never called.
      */
-    public final void applySlots() {
+    public final void applyInsetTypes() {
 
         if (slots == null) {
             return;
         }
 
-        Insets s = slots[WindowInsetsSteps.indexOf(1)];
-        Insets p = slots[WindowInsetsSteps.indexOf(2)];
-        // onSecondarySlot always runs; unset slots 1 and 2 fall back to the provider.
-        onSecondarySlot(Insets.max(s == null ? provider.getInsets(1) : s, p == null ? provider.getInsets(2) : p));
+        Insets statusBars = slots[WindowInsetsSteps.indexOf(WindowInsetsCompat.Type.statusBars())];
+        Insets navigationBars = slots[WindowInsetsSteps.indexOf(WindowInsetsCompat.Type.navigationBars())];
+        // setSystemWindowInsets always runs; unset status and navigation bar slots fall back to
+        // the insets this builder started from.
+        setSystemWindowInsets(Insets.max(statusBars == null ? insets.getInsets(WindowInsetsCompat.Type.statusBars()) : statusBars, navigationBars == null ? insets.getInsets(WindowInsetsCompat.Type.navigationBars()) : navigationBars));
 
-        Insets l = slots[WindowInsetsSteps.indexOf(16)];
-        if (l != null) {
-            onLeading(l);
+        Insets gestures = slots[WindowInsetsSteps.indexOf(WindowInsetsCompat.Type.systemGestures())];
+        if (gestures != null) {
+            setSystemGestureInsets(gestures);
         }
 
-        Insets tr = slots[WindowInsetsSteps.indexOf(32)];
-        if (tr != null) {
-            onTrailing(tr);
+        Insets mandatoryGestures = slots[WindowInsetsSteps.indexOf(WindowInsetsCompat.Type.mandatorySystemGestures())];
+        if (mandatoryGestures != null) {
+            setMandatorySystemGestureInsets(mandatoryGestures);
         }
 
-        Insets m = slots[WindowInsetsSteps.indexOf(64)];
-        if (m != null) {
-            onCenter(m);
+        Insets tappableElement = slots[WindowInsetsSteps.indexOf(WindowInsetsCompat.Type.tappableElement())];
+        if (tappableElement != null) {
+            setTappableElementInsets(tappableElement);
         }
     }
 
@@ -80,5 +81,5 @@ public abstract class SlotBinder {
 
 
     @NonNull
-    public abstract WindowInsetsCompat createProvider();
+    public abstract WindowInsetsCompat build();
 }
