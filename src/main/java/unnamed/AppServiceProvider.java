@@ -27,6 +27,6 @@ public final class AppServiceProvider implements Provider {
         Application application = (Application) this.applicationProvider.get();
         PreferenceStore preferences = (PreferenceStore) this.preferencesProvider.get();
         ServiceModule module = this.module;
-        return new AppService(dataSource, module.primaryService, application, module.settings, preferences);
+        return new AppService(dataSource, module.app, application, module.settings, preferences);
     }
 }

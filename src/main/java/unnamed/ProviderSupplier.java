@@ -23,15 +23,15 @@ public final class ProviderSupplier implements Provider {
         // ServiceAdapter on every call, with no null check.
         switch (kind) {
             case 0:
-                AppInstance primary = source.primaryService;
+                AppInstance primary = source.app;
                 Intrinsics.checkNotNull(primary);
                 return primary;
             case 1:
-                FirebaseInstallationsApi secondary = source.secondaryService;
+                FirebaseInstallationsApi secondary = source.installations;
                 Intrinsics.checkNotNull(secondary);
                 return secondary;
             default:
-                return new ServiceAdapter(source.primaryService);
+                return new ServiceAdapter(source.app);
         }
     }
 }

@@ -8,13 +8,13 @@ import com.google.firebase.installations.FirebaseInstallationsApi;
  * them out.
  */
 public final class ServiceModule {
-    public final AppInstance primaryService;
-    public final FirebaseInstallationsApi secondaryService;
+    public final AppInstance app;
+    public final FirebaseInstallationsApi installations;
     public final Object settings;
 
-    public ServiceModule(AppInstance primaryService, FirebaseInstallationsApi secondaryService, Object settings) {
-        this.primaryService = primaryService;
-        this.secondaryService = secondaryService;
+    public ServiceModule(AppInstance app, FirebaseInstallationsApi installations, Object settings) {
+        this.app = app;
+        this.installations = installations;
         this.settings = settings;
     }
 }
