@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Owner of the suspending resume() that SuspendContinuation2 is the continuation of: resume runs
+ * Owner of the suspending resume() that EvaluatorContinuation is the continuation of: resume runs
  * with that continuation and returns its result, or COROUTINE_SUSPENDED when it suspends.
  */
 public interface DeferredEvaluator {

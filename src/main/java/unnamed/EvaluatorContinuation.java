@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends SuspendContinuation {
+public final class EvaluatorContinuation extends SuspendContinuation {
    public DeferredEvaluator parent;
    public Object result;
    public int state;
    public final DeferredEvaluator owner;
 
-   public SuspendContinuation2(DeferredEvaluator de, Continuation completion) {
+   public EvaluatorContinuation(DeferredEvaluator owner, Continuation completion) {
       super(completion);
-      this.owner = de;
+      this.owner = owner;
    }
 
    @Override

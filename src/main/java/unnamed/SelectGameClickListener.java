@@ -24,7 +24,6 @@ public final class SelectGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectGameActivity activity = this.activity;
         switch (kind) {
             case 0:
                 WeakAlertDialog dialog = activity.dialog;

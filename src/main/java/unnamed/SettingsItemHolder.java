@@ -19,12 +19,12 @@ public final class SettingsItemHolder extends RecyclerView.ViewHolder {
     public final TextView subText;
     public final ImageView iconView;
 
-    public SettingsItemHolder(StyledPlayerControlView styledPlayerControlView, View view) {
+    public SettingsItemHolder(StyledPlayerControlView controlView, View view) {
         super(view);
-        this.controlView = styledPlayerControlView;
-        this.mainText = (TextView) view.findViewById(ViewIds.exo_main_text);
-        this.subText = (TextView) view.findViewById(ViewIds.exo_sub_text);
-        this.iconView = (ImageView) view.findViewById(ViewIds.exo_icon);
+        this.controlView = controlView;
+        this.mainText = view.findViewById(ViewIds.exo_main_text);
+        this.subText = view.findViewById(ViewIds.exo_sub_text);
+        this.iconView = view.findViewById(ViewIds.exo_icon);
         // The whole row is clickable. The click handler of kind 2 receives this holder.
         view.setOnClickListener(new ClickHandler(this, 2));
     }

@@ -12,11 +12,10 @@ public final class ShutdownReceiver extends BroadcastReceiver {
     public final Context context;
 
     public ShutdownReceiver(Context context) {
-        super();
         this.context = context;
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context c, Intent intent) {
         // LOCK is held for the whole pass so every instance is initialized inside one locked
         // section.

@@ -16,10 +16,10 @@ public final class SideSheetMarginListener implements ValueAnimator.AnimatorUpda
     /**
      * startMargin is the margin the animation starts from; the end bound is 0.
      */
-    public SideSheetMarginListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams marginLayoutParams, int i, View view) {
+    public SideSheetMarginListener(SideSheetBehavior sideSheetBehavior, ViewGroup.MarginLayoutParams layoutParams, int startMargin, View view) {
         this.sideSheetBehavior = sideSheetBehavior;
-        this.layoutParams = marginLayoutParams;
-        this.startMargin = i;
+        this.layoutParams = layoutParams;
+        this.startMargin = startMargin;
         this.view = view;
     }
 

@@ -41,8 +41,6 @@ public abstract class SuspendContinuation extends BaseContinuationImpl {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
             CoroutineContext context = getContext();
-            // Static read with no further use
-            Object keyMarker = ContinuationInterceptor.Key;
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
             if (continuationInterceptor != null) {
                 // The cast requires the interceptor to be a CoroutineDispatcher.
@@ -62,8 +60,6 @@ public abstract class SuspendContinuation extends BaseContinuationImpl {
         // Nothing needs releasing if it was never intercepted or was not wrapped.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext context = getContext();
-            // Static read with no further use
-            Object keyMarker = ContinuationInterceptor.Key;
             CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) element;

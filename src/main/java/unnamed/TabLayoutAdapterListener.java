@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 
 // Re-binds the tab layout when the adapter of its attached view pager changes.
 public final class TabLayoutAdapterListener implements ViewPager.OnAdapterChangeListener {
-    public boolean addObservor;
+    public boolean addObserver;
     public final TabLayout tabLayout;
 
     public TabLayoutAdapterListener(TabLayout tabLayout) {
@@ -16,11 +16,10 @@ public final class TabLayoutAdapterListener implements ViewPager.OnAdapterChange
 
     @Override
     public final void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
-        TabLayout tabLayout = this.tabLayout;
         // The tab layout is rebound only when the changed pager is the one it holds in O. Adapter
         // changes on other pagers are ignored.
         if (tabLayout.O == viewPager) {
-            tabLayout.k(newAdapter, addObservor);
+            tabLayout.k(newAdapter, addObserver);
         }
     }
 }

@@ -7,8 +7,8 @@ public final class ThrowingConsumer implements Function1 {
 
     public final int kind;
 
-    public ThrowingConsumer(ListenerOwner owner, boolean flag, int i) {
-        this.kind = i;
+    public ThrowingConsumer(ListenerOwner owner, boolean flag, int kind) {
+        this.kind = kind;
     }
 
     @Override

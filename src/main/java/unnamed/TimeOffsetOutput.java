@@ -13,18 +13,18 @@ public final class TimeOffsetOutput implements MediaExtractorOutput {
         this.output = output;
     }
 
-    @Override // unnamed.MediaExtractorOutput
+    @Override
     public final void endTracks() {
         this.output.endTracks();
     }
 
-    @Override // unnamed.MediaExtractorOutput
+    @Override
     public final void setSeekMap(SeekIndex seekIndex) {
         // The wrapper receives this instance along with the original seek index.
         this.output.setSeekMap(new OffsetSeekIndex(this, seekIndex));
     }
 
-    @Override // unnamed.MediaExtractorOutput
+    @Override
     public final SampleTrackOutput track(int id, int type) {
         return this.output.track(id, type);
     }

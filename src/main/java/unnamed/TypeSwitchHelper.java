@@ -134,7 +134,7 @@ public final class TypeSwitchHelper implements ItemConsumer, RunnableTask, Value
             // A new database is seeded from the bundled asset file.
             builder.createFromAsset("databases/emoji.db");
             builder.fallbackToDestructiveMigration();
-            instance = (AppDatabase) builder.build();
+            instance = builder.build();
             AppDatabase.INSTANCE = instance;
          }
       }

@@ -35,15 +35,13 @@ public final class UnhandledKeyDispatcher {
      * the view is not in trackedViews or trackedViews is null; when it finishes it returns null.
      */
     public final View findUnhandledKeyView(View view) {
-        int i;
-        WeakHashMap weakHashMap = this.trackedViews;
-        if (weakHashMap != null && weakHashMap.containsKey(view)) {
+        if (this.trackedViews != null && this.trackedViews.containsKey(view)) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup)view;
-                for (i = viewGroup.getChildCount() - 1; i >= 0; --i) {
-                    View view2 = this.findUnhandledKeyView(viewGroup.getChildAt(i));
-                    if (view2 == null) continue;
-                    return view2;
+                for (int i = viewGroup.getChildCount() - 1; i >= 0; --i) {
+                    View found = this.findUnhandledKeyView(viewGroup.getChildAt(i));
+                    if (found == null) continue;
+                    return found;
                 }
             }
             // Runs after every child has been visited, so deeper views are dispatched before their

@@ -31,7 +31,7 @@ public final class UriLoaderFactory implements DataLoader {
         Uri uri = (Uri) obj;
         // Matches only on API 29 and above. On older versions another loader must take the Uri. A
         // non-Uri argument throws ClassCastException.
-        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override

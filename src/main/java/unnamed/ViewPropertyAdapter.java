@@ -4,10 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.util.Property;
-import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -46,35 +44,34 @@ public final class ViewPropertyAdapter extends Property {
                 ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) object;
                 final ColorStateList originalColorStateList = fab.D;
                 ExtendedFloatingActionButton fab2 = (ExtendedFloatingActionButton) ((FabMotionStrategy) this.target).view;
-                final ColorStateList clonedColorStateList = fab2.D;
-                final int[] functionalityNestedStateSet = fab.getDrawableState();
-                final int defaultColor = clonedColorStateList.getDefaultColor();
+                final ColorStateList fallbackColorStateList = fab2.D;
+                final int[] drawableState = fab.getDrawableState();
+                final int defaultColor = fallbackColorStateList.getDefaultColor();
                 // Label colour for the button's current drawable state, falling back to the other
                 // button's default colour.
-                final int currentExpandedTextColor = originalColorStateList.getColorForState(functionalityNestedStateSet, defaultColor);
+                final int currentExpandedTextColor = originalColorStateList.getColorForState(drawableState, defaultColor);
                 float originalAlpha = Color.alpha(currentExpandedTextColor) / 255F;
                 float opacity = Color.alpha(fab.getCurrentTextColor()) / 255F / originalAlpha;
-                LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
                 return opacity * 1.0F + 0.0F;
         }
     }
 
     @Override
-    public void set(Object object,Object object2) {
+    public void set(Object object,Object value) {
         switch (this.kind) {
             case 0:
                 ImageView imageView = (ImageView) object;
-                imageView.setImageMatrix((Matrix) object2);
+                imageView.setImageMatrix((Matrix) value);
                 break;
             default:
                 ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) object;
-                Float interpolation = (Float) object2;
+                Float interpolation = (Float) value;
                 final ColorStateList originalColorStateList = fab.D;
                 ExtendedFloatingActionButton fab2 = (ExtendedFloatingActionButton) ((FabMotionStrategy) this.target).view;
-                final ColorStateList clonedColorStateList = fab2.D;
-                final int[] functionalityNestedStateSet = fab.getDrawableState();
-                final int defaultColor = clonedColorStateList.getDefaultColor();
-                final int currentExpandedTextColor = originalColorStateList.getColorForState(functionalityNestedStateSet, defaultColor);
+                final ColorStateList fallbackColorStateList = fab2.D;
+                final int[] drawableState = fab.getDrawableState();
+                final int defaultColor = fallbackColorStateList.getDefaultColor();
+                final int currentExpandedTextColor = originalColorStateList.getColorForState(drawableState, defaultColor);
                 // Channels are split so only alpha changes. Example: a state alpha of 204 gives
                 // 0.8; at fraction 0.5 the new alpha is 0.8 × 0.5 × 255 = 102.
                 float alpha = Color.alpha(currentExpandedTextColor) / 255F;
@@ -83,7 +80,6 @@ public final class ViewPropertyAdapter extends Property {
                 int green = Color.green(currentExpandedTextColor);
                 int blue = Color.blue(currentExpandedTextColor);
                 float fraction = interpolation;
-                LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
                 // Scale the label's alpha linearly between 0 and its original alpha.
                 final ColorStateList newColorStateList = ColorStateList.valueOf(
                         Color.argb((int) (((alpha - alpha1) * fraction + alpha1) * 255f),red,green,blue)

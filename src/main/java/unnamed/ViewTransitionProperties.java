@@ -10,8 +10,8 @@ public final class ViewTransitionProperties extends ViewUtilsBase {
     }
 
     @Override
-    public final void setAlpha(View view, float f) {
-        view.setTransitionAlpha(f);
+    public final void setAlpha(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class ViewTransitionProperties extends ViewUtilsBase {
     }
 
     @Override
-    public final void setVisibility(View view, int i) {
-        TransitionVisibility.apply(i, view);
+    public final void setVisibility(View view, int visibility) {
+        TransitionVisibility.apply(visibility, view);
     }
 
     @Override

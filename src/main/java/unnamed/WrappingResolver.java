@@ -9,18 +9,17 @@ public final class WrappingResolver extends SubchannelPicker {
     public final SubchannelPicker delegate;
 
     public WrappingResolver(SubchannelPicker delegate) {
-        super();
         this.delegate = delegate;
     }
 
     @Override
     public final PickResult pickSubchannel(PickSubchannelArgs request) {
-        // A result without a resource passes through unchanged. Otherwise the resource's Keys.n
-        // descriptor is wrapped together with result.b.
+        // A result without a subchannel passes through unchanged. Otherwise the subchannel's Keys.n
+        // descriptor is wrapped together with the result's stream tracer factory.
         PickResult result = this.delegate.pickSubchannel(request);
-        Subchannel resource = result.getSubchannel();
-        if(resource != null) {
-            return PickResult.withSubchannel(resource, new ResultWrapper(((Descriptor)resource.getAttributes().get(Keys.n)), result.getStreamTracerFactory()));
+        Subchannel subchannel = result.getSubchannel();
+        if(subchannel != null) {
+            return PickResult.withSubchannel(subchannel, new ResultWrapper(subchannel.getAttributes().get(Keys.n), result.getStreamTracerFactory()));
         }
         return result;
     }
