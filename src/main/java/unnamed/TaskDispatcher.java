@@ -200,7 +200,7 @@ public final class TaskDispatcher implements Runnable {
                     if (new Date(currentTimeMillis).before(backoff.backoffEndTime)) {
                         scheduler.scheduleRetry();
                     } else {
-                        final FirebaseInstallationsApi installations = (FirebaseInstallationsApi) scheduler.fetchHandler;
+                        final FirebaseInstallationsApi installations = scheduler.fetchHandler;
                         final Task idTask = installations.getId();
                         final Task tokenTask = installations.getToken(false);
                         // The request continuation runs only after both the installation id and
@@ -467,14 +467,15 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 15: {
+                final EmojiLiveData liveData = (EmojiLiveData) this.target;
                 Object pending;
                 // The pending value is swapped out under the lock and delivered outside it.
                 // Resetting it to NOT_SET lets the next post be seen as new.
-                synchronized (((EmojiLiveData) this.target).dataLock) {
-                    pending = ((EmojiLiveData) this.target).pendingData;
-                    ((EmojiLiveData) this.target).pendingData = EmojiLiveData.NOT_SET;
+                synchronized (liveData.dataLock) {
+                    pending = liveData.pendingData;
+                    liveData.pendingData = EmojiLiveData.NOT_SET;
                 }
-                ((EmojiLiveData) this.target).setValue(pending);
+                liveData.setValue(pending);
                 return;
             }
             case 14: {
@@ -505,10 +506,9 @@ public final class TaskDispatcher implements Runnable {
                     layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
                     final int otherGravity = callback.gravity != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT;
-                    final DrawerPeekLayout otherLayout = callback.drawerLayout;
-                    final View otherDrawer = otherLayout.e(otherGravity);
+                    final View otherDrawer = drawerLayout.e(otherGravity);
                     if (otherDrawer != null) {
-                        otherLayout.closeDrawer(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
                     if (!drawerLayout.r) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
@@ -593,10 +593,10 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 8: {
-                final Object target = this.target;
-                if (((FrameAdLayout) target).b) {
+                final FrameAdLayout adLayout = (FrameAdLayout) this.target;
+                if (adLayout.b) {
                     try {
-                        ((FrameAdLayout) target).b();
+                        adLayout.b();
                     } catch (Throwable ignored) {
                     }
                 }
@@ -623,12 +623,11 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 3: {
-                final Object target = this.target;
-                final androidx.appcompat.app.h activity = (androidx.appcompat.app.h) target;
+                final androidx.appcompat.app.h activity = (androidx.appcompat.app.h) this.target;
                 activity.throwInvalidPackage();
                 try {
-                    final Context applicationContext = ((androidx.appcompat.app.h) target).getApplicationContext();
-                    final JSONObject remoteConfig = ((androidx.appcompat.app.h) target).getRemoteConfig(applicationContext);
+                    final Context applicationContext = activity.getApplicationContext();
+                    final JSONObject remoteConfig = activity.getRemoteConfig(applicationContext);
                     // The literal string is logged when no remote config is returned.
                     PreferenceUtils.logDebug(remoteConfig != null ? remoteConfig.toString() : "nulllllllllll");
                     if (remoteConfig != null && remoteConfig.optInt("status") == 1) {
@@ -654,20 +653,20 @@ public final class TaskDispatcher implements Runnable {
                         // The dialog is posted to the UI thread because this branch may run off
                         // it.
                         if (latestVersionCode > versionCode) {
-                            ((androidx.appcompat.app.h) target).runOnUiThread(new UpdateDialogTask(this, appUrl, title, message, 0));
+                            activity.runOnUiThread(new UpdateDialogTask(this, appUrl, title, message, 0));
                         }
                         final String uri = remoteConfig.optString("uri");
                         final UriParams uriParams = new UriParams(uri);
                         // Values from the uri are stored and applied only when it carries
                         // parameters. The parameters are then cleared and dropped.
                         if (!uriParams.params.isEmpty()) {
-                            PreferenceUtils.saveAll(applicationContext, uriParams.params, ((androidx.appcompat.app.h) target).ignoreKeys());
+                            PreferenceUtils.saveAll(applicationContext, uriParams.params, activity.ignoreKeys());
                             AdConfig.apply(uriParams);
-                            ((androidx.appcompat.app.h) target).promoForce = uriParams.getBoolean("promo_force", false);
-                            ((androidx.appcompat.app.h) target).promoTitle = uriParams.getString("promo_title", null);
-                            ((androidx.appcompat.app.h) target).promoMessage = uriParams.getString("promo_msg", null);
-                            ((androidx.appcompat.app.h) target).promoUri = uriParams.getString("promo_uri", null);
-                            ((androidx.appcompat.app.h) target).taskContinueParseUri(uriParams);
+                            activity.promoForce = uriParams.getBoolean("promo_force", false);
+                            activity.promoTitle = uriParams.getString("promo_title", null);
+                            activity.promoMessage = uriParams.getString("promo_msg", null);
+                            activity.promoUri = uriParams.getString("promo_uri", null);
+                            activity.taskContinueParseUri(uriParams);
                             PreferenceUtils.putString(applicationContext, "AD_LIMIT", String.valueOf(AdStyleDefaults.adLimit));
                             uriParams.rawUri = null;
                             uriParams.params.clear();
