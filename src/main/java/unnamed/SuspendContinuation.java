@@ -71,8 +71,8 @@ public abstract class SuspendContinuation extends BaseContinuationImpl {
             } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             // State is read again after the claim ends. Only a CancellableContinuation is
             // disposed.
-            Object obj = atomicReferenceFieldUpdater.get(dispatchedContinuation);
-            CancellableContinuation cancellableContinuation = obj instanceof CancellableContinuation ? (CancellableContinuation) obj : null;
+            Object state = atomicReferenceFieldUpdater.get(dispatchedContinuation);
+            CancellableContinuation cancellableContinuation = state instanceof CancellableContinuation ? (CancellableContinuation) state : null;
             if (cancellableContinuation != null) {
                 cancellableContinuation.dispose();
             }

@@ -12,19 +12,19 @@ public final class ThrowingConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
             case 1:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
             case 2:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
             default:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
         }
     }

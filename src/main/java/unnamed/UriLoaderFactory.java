@@ -27,16 +27,16 @@ public final class UriLoaderFactory implements DataLoader {
     }
 
     @Override
-    public final boolean canHandle(Object obj) {
-        Uri uri = (Uri) obj;
+    public final boolean canHandle(Object model) {
+        Uri uri = (Uri) model;
         // Matches only on API 29 and above. On older versions another loader must take the Uri. A
         // non-Uri argument throws ClassCastException.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
-        Uri uri = (Uri) obj;
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        Uri uri = (Uri) model;
         // The cache key is the Uri alone. Width, height and options do not change it.
         return new ModelLoader.LoadData(new ObjectKey(uri), new MediaStoreFetcher(this.appContext, this.httpFactory, this.fileFactory, uri, width, height, options, this.dataClass));
     }
