@@ -7,24 +7,24 @@ public final class ThrowingConsumer implements Function1 {
 
     public final int kind;
 
-    public ThrowingConsumer(ListenerOwner owner, boolean flag, int i) {
-        this.kind = i;
+    public ThrowingConsumer(ListenerOwner owner, boolean flag, int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
             case 1:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
             case 2:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
             default:
-                Intrinsics.checkNotNull(obj);
+                Intrinsics.checkNotNull(value);
                 throw null;
         }
     }
