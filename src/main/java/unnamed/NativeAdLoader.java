@@ -22,9 +22,9 @@ public final class NativeAdLoader {
    public final int layoutType;
    public final boolean verbose;
 
-   public NativeAdLoader(Context context, ViewGroup viewGroup, NativeAdStyle config, AdCallback listener, int layoutType, boolean verbose) {
+   public NativeAdLoader(Context context, ViewGroup container, NativeAdStyle config, AdCallback listener, int layoutType, boolean verbose) {
       this.config = config;
-      this.container = viewGroup;
+      this.container = container;
       this.listener = listener;
       this.context = context;
       this.layoutType = layoutType;
@@ -36,9 +36,8 @@ public final class NativeAdLoader {
    }
 
    public final void renderAd(NativeAdView adView, NativeMAdDetails details) {
-      NativeAdStyle cfg = config;
       // With a custom layout, nothing is inflated here and success is reported straight away.
-      if (StyleUtils.useCustomLayout(cfg)) {
+      if (StyleUtils.useCustomLayout(config)) {
          ViewExtensions.reportAdLoaded(AdSource.MAD, container, details, listener);
          return;
       }
@@ -47,17 +46,17 @@ public final class NativeAdLoader {
       try {
          // A supplied adView is added as given, without binding.
          if (adView == null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Without an inflater service adView stays null, and the else branch below reports it.
             if (inflater != null) {
                // Layout type 2 is the banner layout, anything else the large one
                if (layoutType == 2) {
-                  adView = (NativeAdView) inflater.inflate(LayoutUtils.getLayoutRes(cfg, ResourceIds.ap_ad_mad_native_banner), container, false);
-                  LayoutUtils.bindBanner(adView, details, cfg, this);
+                  adView = (NativeAdView) inflater.inflate(LayoutUtils.getLayoutRes(config, ResourceIds.ap_ad_mad_native_banner), container, false);
+                  LayoutUtils.bindBanner(adView, details, config, this);
                }
                else {
-                  adView = (NativeAdView) inflater.inflate(LayoutUtils.getLayoutRes(cfg, ResourceIds.ap_ad_mad_native_large), container, false);
-                  LayoutUtils.bindLarge(adView, details, cfg, this);
+                  adView = (NativeAdView) inflater.inflate(LayoutUtils.getLayoutRes(config, ResourceIds.ap_ad_mad_native_large), container, false);
+                  LayoutUtils.bindLarge(adView, details, config, this);
                }
             }
          }

@@ -18,7 +18,7 @@ public final class NetworkInfo extends BaseNetworkInfo {
             return true;
         }
         if (obj instanceof BaseNetworkInfo) {
-            NetworkInfo networkInfo = (NetworkInfo) ((BaseNetworkInfo) obj);
+            NetworkInfo networkInfo = (NetworkInfo) obj;
             NetworkType type = this.networkType;
             // A null type matches only a null type, and likewise for the subtype below.
             if (type != null ? type.equals(networkInfo.networkType) : networkInfo.networkType == null) {

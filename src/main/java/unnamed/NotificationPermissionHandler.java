@@ -26,8 +26,7 @@ public final class NotificationPermissionHandler extends CheckSelfPermissionHand
         if (checkGranted) {
              mainActivity.permissionHandler = null;
             Intent intent =  new Intent(mainActivity, MainActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             mainActivity.startActivity(intent);
         }
         return checkGranted;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
 import java.security.MessageDigest;
 
@@ -16,12 +15,11 @@ public final class Options implements Key {
         // encoded once and cached on the option.
         for (int i = 0; i < this.values.size(); i++) {
             Option option = (Option) this.values.keyAt(i);
-            Object valueAt = this.values.valueAt(i);
-            CacheKeyUpdater optionUpdater = option.updater;
+            Object value = this.values.valueAt(i);
             if (option.keyBytes == null) {
                 option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
-            optionUpdater.update(option.keyBytes, valueAt, messageDigest);
+            option.updater.update(option.keyBytes, value, messageDigest);
         }
     }
 

@@ -30,12 +30,9 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
   public boolean canSetImage(LoadRequest request) {
     synchronized (lock) {
       // A paused full request may not set its image.
-      boolean result =
-          parentCanSetImage()
-              && request.equals(full)
-              && fullState != 2;
-
-      return result;
+      return parentCanSetImage()
+          && request.equals(full)
+          && fullState != 2;
     }
   }
 
@@ -43,10 +40,8 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
   public boolean canNotifyStatusChanged(LoadRequest request) {
     synchronized (lock) {
       // The thumbnail may report status changes only until the full request has succeeded.
-      boolean result = parentCanNotifyStatusChanged()
+      return parentCanNotifyStatusChanged()
           && (request.equals(full) || fullState != 4);
-
-      return result;
     }
   }
 
@@ -54,9 +49,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
   public boolean canNotifyCompletion(LoadRequest request) {
     synchronized (lock) {
       // Completion is refused once either child already reports complete.
-      boolean result = parentCanNotifyCompletion() && request.equals(full) && !isAnyComplete();
-
-      return result;
+      return parentCanNotifyCompletion() && request.equals(full) && !isAnyComplete();
     }
   }
 

@@ -22,7 +22,7 @@ public final class PeriodicCurve {
      * Example: adding 0.5 to [0,1] gives index 1 and [0,0.5,1]. Offsets are recomputed for the new
      * points.
      */
-    public final void addPoint(double position, float point) {
+    public final void addPoint(double position, float amplitude) {
         int useLen = this.amplitudes.length + 1;
         int idx = Arrays.binarySearch(this.positions, position);
         if (idx < 0) {
@@ -31,10 +31,9 @@ public final class PeriodicCurve {
         this.positions = Arrays.copyOf(this.positions, useLen);
         this.amplitudes = Arrays.copyOf(this.amplitudes, useLen);
         this.offsets = new double[useLen];
-        double[] shifted = this.positions;
-        System.arraycopy(shifted, idx, shifted, idx + 1, (useLen - idx) - 1);
+        System.arraycopy(this.positions, idx, this.positions, idx + 1, (useLen - idx) - 1);
         this.positions[idx] = position;
-        this.amplitudes[idx] = point;
+        this.amplitudes[idx] = amplitude;
         // offsets[k] is the area under the curve from the first point up to point k.
         for (int k = 1; k < useLen; k++) {
             this.offsets[k] = this.offsets[k - 1] + (this.positions[k] - this.positions[k - 1]) * (this.amplitudes[k - 1] + this.amplitudes[k]) / 2.0d;
@@ -43,7 +42,7 @@ public final class PeriodicCurve {
 
     public final double valueAt(double position) {
         // Positions outside (0,1) return the end values. Inside that range there must be a point
-        // at or below the position and one at or above it, or amps[idx-1] is out of range.
+        // at or below the position and one at or above it, or amplitudes[idx-1] is out of range.
         // Example: amplitude 1 at 0 and at 1 gives valueAt(0.5) = 0.5.
         if (position <= 0.0d) {
             return 0.0d;
@@ -55,17 +54,15 @@ public final class PeriodicCurve {
         if (idx < 0) {
             idx = (-idx) - 1;
         }
-        float[] amps = this.amplitudes;
-        float current = amps[idx];
-        int ip = idx - 1;
-        float previous = amps[ip];
-        double[] pos = this.positions;
-        double nextPosition = pos[idx];
-        double prevPosition = pos[ip];
+        float current = this.amplitudes[idx];
+        int prevIdx = idx - 1;
+        float previous = this.amplitudes[prevIdx];
+        double nextPosition = this.positions[idx];
+        double prevPosition = this.positions[prevIdx];
         double diff = nextPosition - prevPosition;
         double slope = (current - previous) / diff;
         // Integral of the linearly interpolated value since the previous point, plus its stored offset.
-        return (position * position - prevPosition * prevPosition) * slope / 2.0d + ((position - prevPosition) * (previous - slope * prevPosition) + this.offsets[ip]);
+        return (position * position - prevPosition * prevPosition) * slope / 2.0d + ((position - prevPosition) * (previous - slope * prevPosition) + this.offsets[prevIdx]);
     }
 
     /**
@@ -73,8 +70,8 @@ public final class PeriodicCurve {
      * % keeps the sign of the dividend. For the triangle in case 2, d=0 gives 0 and d=0.25 gives
      * 1.
      */
-    public final double waveform(double period, double value) {
-        double d = valueAt(period) + value;
+    public final double waveform(double position, double phase) {
+        double d = valueAt(position) + phase;
         switch (this.waveformType) {
             case 1:
                 return Math.signum(0.5d - (d % 1.0d));

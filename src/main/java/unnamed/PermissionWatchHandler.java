@@ -24,7 +24,6 @@ public final class PermissionWatchHandler extends CheckSelfPermissionHandler {
         if (granted) {
             requestPermissionActivity.permissionHandler = null;
             Intent intent = new Intent(requestPermissionActivity, RequestPermissionActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             requestPermissionActivity.startActivity(intent);
         }

@@ -15,12 +15,12 @@ public final class PrintSink extends Printer {
         switch (this.kind) {
             case 0:
                 PrintStream printStream = (PrintStream) this.stream;
-        // The Object overload is used; a null line prints as "null".
-        printStream.println((Object) line);
+        // A null line prints as "null".
+        printStream.println(line);
         break;
         default:
                 PrintWriter printWriter = (PrintWriter) this.stream;
-        printWriter.println((Object) line);
+        printWriter.println(line);
         break;
         }
     }

@@ -67,7 +67,7 @@ public final class ResultCallback3 implements ActivityResultCallback<ActivityRes
         long versionCode = 0L;
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
         } catch (Throwable ignored) {
         }
         SharedPreferences preferences = context.getSharedPreferences("smart_app_rating", Context.MODE_PRIVATE);

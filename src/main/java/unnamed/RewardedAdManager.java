@@ -40,8 +40,6 @@ public final class RewardedAdManager implements AdManagerContract {
         this.showCallback = new FullScreenCallbackRouter(this, 2);
         this.errorHandler = new ErrorHandler(this, 1);
         this.errorReporter = new RewardedPresenter(this);
-        // Static read with no further use
-        int value = SdkBuildInfo.versionCode;
         // A null context throws only after the other fields are set.
         if (context != null) {
             this.contextHolder = new ContextHolder(context);
@@ -64,10 +62,9 @@ public final class RewardedAdManager implements AdManagerContract {
         }
         // The index advances before loading, so the next call moves on even if this one fails.
         rewardedAdManager.currentIndex++;
-        int ordinal = network.ordinal();
-        // Ordinal 2 loads the ADM rewarded ad; ordinal 8 is not supported here
-        if (ordinal != 2) {
-            if (ordinal != 8) {
+        // ADM loads its rewarded ad; MAD is not supported here
+        if (network != AdSource.ADM) {
+            if (network != AdSource.MAD) {
                 rewardedAdManager.errorReporter.report(network, network.label + " is undefined");
             } else {
                 rewardedAdManager.errorReporter.report(network, "The Ad Network not supported");
