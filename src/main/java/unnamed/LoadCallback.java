@@ -24,7 +24,7 @@ public final class LoadCallback extends RewardedAdLoadCallback {
         ad.setFullScreenContentCallback(manager.showCallback);
         manager.logLoadState(AdSource.ADM, false);
         manager.errorReporter.clearErrors();
-        if (manager.networkCallback != null) {
+        if (manager.loadListener != null) {
             manager.mainHandler.post(new RewardedAdEvent(manager, AdSource.ADM, 0));
         }
     }

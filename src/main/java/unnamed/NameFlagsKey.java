@@ -18,15 +18,15 @@ public final class NameFlagsKey {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj != null && obj.getClass() == NameFlagsKey.class) {
                 NameFlagsKey nameFlagsKey = (NameFlagsKey) obj;
                 // TextUtils.equals treats two null names as equal.
                 if (!TextUtils.equals(this.name, nameFlagsKey.name) || this.firstFlag != nameFlagsKey.firstFlag || this.secondFlag != nameFlagsKey.secondFlag) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }

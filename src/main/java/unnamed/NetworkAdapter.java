@@ -21,13 +21,13 @@ public final class NetworkAdapter implements Mapper, Adapter, Transformer, IInvo
     }
 
     @Override // com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker
-    public final void invokeCallback(Invocation p) {
-        SharedInstances.a(p);
+    public final void invokeCallback(Invocation invocation) {
+        SharedInstances.a(invocation);
     }
 
     @Override // okhttp3.Dns
-    public final List lookup(String str) throws java.net.UnknownHostException {
-        return Dns.SYSTEM.lookup(str);
+    public final List lookup(String hostname) throws java.net.UnknownHostException {
+        return Dns.SYSTEM.lookup(hostname);
     }
 
     @Override

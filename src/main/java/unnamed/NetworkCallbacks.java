@@ -7,29 +7,29 @@ public final class NetworkCallbacks extends NetworkListener {
     public final int networkIndex;
     public final InterstitialAdManager host;
 
-    public NetworkCallbacks(InterstitialAdManager interstitialAdManager, int i) {
-        this.networkIndex = i;
-        this.host = interstitialAdManager;
+    public NetworkCallbacks(InterstitialAdManager host, int networkIndex) {
+        this.networkIndex = networkIndex;
+        this.host = host;
     }
 
     @Override
-    public final void onLoadFailed(AdSource f, String str) {
+    public final void onLoadFailed(AdSource source, String message) {
         switch (this.networkIndex) {
             case 0:
                 // A failed load clears the stored interstitial for that network. Success leaves it
                 // untouched.
                 this.host.pangleInterstitial = null;
-                this.host.reporter.onAdFailed(AdSource.PANGLE, str);
+                this.host.reporter.onAdFailed(AdSource.PANGLE, message);
                 return;
             default:
                 this.host.unityInterstitial = null;
-                this.host.reporter.onAdFailed(AdSource.UNITY, str);
+                this.host.reporter.onAdFailed(AdSource.UNITY, message);
                 return;
         }
     }
 
     @Override
-    public final void onLoadSucceeded(AdSource f) {
+    public final void onLoadSucceeded(AdSource source) {
         switch (this.networkIndex) {
             case 0:
                 this.host.reporter.onAdLoaded(AdSource.PANGLE);

@@ -29,11 +29,11 @@ public final class ObserverOperator extends UpstreamFlowable {
         if (!FlowableScalarXMap.tryScalarXMapSubscribe(source, observer, func)) {
             // Ordinal 1 gives a delayed subscriber with false, 2 gives one with true, and any
             // other ordinal gives the immediate subscriber.
-            int c = OrdinalUtils.ordinalOf(this.errorMode);
-            int n = this.prefetch;
-            source.subscribe(c != 1
-                    ? c != 2 ? new ImmediateConcatSubscriber(observer, func, n) : new FlatMapSubscriber(n, func, observer, true)
-                    : new FlatMapSubscriber(n, func, observer, false));
+            int errorOrdinal = OrdinalUtils.ordinalOf(this.errorMode);
+            int prefetch = this.prefetch;
+            source.subscribe(errorOrdinal != 1
+                    ? errorOrdinal != 2 ? new ImmediateConcatSubscriber(observer, func, prefetch) : new FlatMapSubscriber(prefetch, func, observer, true)
+                    : new FlatMapSubscriber(prefetch, func, observer, false));
         }
     }
 }

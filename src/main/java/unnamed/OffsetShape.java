@@ -10,14 +10,14 @@ public final class OffsetShape implements CornerSize {
     public final CornerSize delegate;
     public final float offset;
 
-    public OffsetShape(float f, CornerSize source) {
+    public OffsetShape(float offset, CornerSize source) {
         // Flattens nested offsets into a single one.
         while (source instanceof OffsetShape) {
-            f += ((OffsetShape) source).offset;
+            offset += ((OffsetShape) source).offset;
             source = ((OffsetShape) source).delegate;
         }
         this.delegate = source;
-        this.offset = f;
+        this.offset = offset;
     }
 
     @Override

@@ -14,18 +14,18 @@ public final class PangleAppOpenAdAdapter implements MediationAppOpenAd {
     public PAGAppOpenAd ad;
     public MediationAppOpenAdCallback callback;
     public final MediationAdLoadCallback loadCallback;
-    public final PangleRequestFactory resourceHelper;
-    public final PangleNetwork eventHelper;
+    public final PangleRequestFactory requestFactory;
+    public final PangleNetwork pangleNetwork;
 
     /**
      * ad and callback are not set here. ad must be assigned before showAd, or showAd throws
      * NullPointerException.
      */
-    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, PangleSdkInitializer helper, PangleNetwork eventHelper, PangleRequestFactory resourceHelper, ChildDirectedSetter childDirectedSetter) {
+    public PangleAppOpenAdAdapter(MediationAppOpenAdConfiguration configuration, MediationAdLoadCallback loadCallback, PangleSdkInitializer initializer, PangleNetwork pangleNetwork, PangleRequestFactory requestFactory, ChildDirectedSetter childDirectedSetter) {
         this.configuration = configuration;
         this.loadCallback = loadCallback;
-        this.eventHelper = eventHelper;
-        this.resourceHelper = resourceHelper;
+        this.pangleNetwork = pangleNetwork;
+        this.requestFactory = requestFactory;
     }
 
     @Override

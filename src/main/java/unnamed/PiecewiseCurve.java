@@ -18,15 +18,15 @@ public final class PiecewiseCurve {
     public final PiecewiseCurve mapValues(float[] positions) {
         int[] mapped = new int[positions.length];
         for (int index = 0; index < positions.length; index++) {
-            float f = positions[index];
+            float position = positions[index];
             float[] xs = this.xValues;
-            int binarySearch = Arrays.binarySearch(xs, f);
+            int found = Arrays.binarySearch(xs, position);
             int[] ys = this.yValues;
-            if (binarySearch >= 0) {
-                mapped[index] = ys[binarySearch];
+            if (found >= 0) {
+                mapped[index] = ys[found];
             } else {
-                // Insertion point: index of the first key greater than f
-                int insertion = -(binarySearch + 1);
+                // Insertion point: index of the first key greater than position
+                int insertion = -(found + 1);
                 // Positions outside the x range clamp to the first or last y. With xs {0,1} and ys
                 // {10,20}, -1 maps to 10 and 2 maps to 20.
                 if (insertion == 0) {
@@ -38,7 +38,7 @@ public final class PiecewiseCurve {
                     float lowerX = xs[lower];
                     // Between two keys, the fraction of the gap is blended. For example, 0.25
                     // between x 0 and 1 passes 0.25 with ys 10 and 20.
-                    mapped[index] = MathUtil.blend((f - lowerX) / (xs[insertion] - lowerX), ys[lower], ys[insertion]);
+                    mapped[index] = MathUtil.blend((position - lowerX) / (xs[insertion] - lowerX), ys[lower], ys[insertion]);
                 }
             }
         }

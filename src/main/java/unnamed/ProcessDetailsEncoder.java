@@ -19,10 +19,10 @@ public final class ProcessDetailsEncoder implements ObjectEncoder {
     public static final FieldDescriptor DEFAULT_PROCESS_KEY = FieldDescriptor.of("defaultProcess");
 
     @Override // ObjectEncoder
-    public void encode(Object obj, Object obj2) throws IOException {
+    public void encode(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException if the encoder is handed any other types.
-        ProcessDetails processDetails = (ProcessDetails) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        ProcessDetails processDetails = (ProcessDetails) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(PROCESS_NAME_KEY, processDetails.processName);
         objectEncoderContext.add(PID_KEY, processDetails.pid);
         objectEncoderContext.add(IMPORTANCE_KEY, processDetails.importance);

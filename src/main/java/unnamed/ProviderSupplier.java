@@ -12,9 +12,9 @@ public final class ProviderSupplier implements Provider {
 
     public final ServiceModule source;
 
-    public ProviderSupplier(ServiceModule source2, int i) {
-        kind = i;
-        this.source = source2;
+    public ProviderSupplier(ServiceModule source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

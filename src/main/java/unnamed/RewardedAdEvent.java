@@ -18,7 +18,7 @@ public final class RewardedAdEvent implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 0) {
-            NetworkListener loadListener = this.manager.networkCallback;
+            NetworkListener loadListener = this.manager.loadListener;
             if (loadListener != null) {
                 loadListener.onLoadSucceeded(this.source);
             }

@@ -20,7 +20,7 @@ public final class RewardedAdFailureEvent implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 0) {
-            NetworkListener loadListener = this.manager.networkCallback;
+            NetworkListener loadListener = this.manager.loadListener;
             if (loadListener != null) {
                 loadListener.onLoadFailed(this.source, this.message);
             }

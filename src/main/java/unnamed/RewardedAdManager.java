@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class RewardedAdManager implements AdManagerContract {
     public static volatile RewardedAdManager instance;
-    public final ReloadLimiter callbacks = new ReloadLimiter();
-    public final AdStatsStore cacheManager;
+    public final ReloadLimiter reloadLimiter = new ReloadLimiter();
+    public final AdStatsStore statsStore;
     public final ContextHolder contextHolder;
     public int currentIndex;
     public final ErrorHandler errorHandler;
@@ -24,7 +24,7 @@ public final class RewardedAdManager implements AdManagerContract {
     public final Handler mainHandler;
     public final AdNetworkOrder networks = AdNetworkOrder.getInstance();
     public AdEventCallback adListener;
-    public NetworkListener networkCallback;
+    public NetworkListener loadListener;
     public RewardedAd rewardedAd;
     public final FullScreenCallbackRouter showCallback;
 
@@ -33,7 +33,7 @@ public final class RewardedAdManager implements AdManagerContract {
         if (AdStatsStore.instance == null) {
             AdStatsStore.instance = new AdStatsStore(0);
         }
-        this.cacheManager = AdStatsStore.instance;
+        this.statsStore = AdStatsStore.instance;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.loadingFlag = new AtomicBoolean();
         this.loadCallback = new LoadCallback(this, 0);
@@ -76,7 +76,7 @@ public final class RewardedAdManager implements AdManagerContract {
         int dailyLimit = AdStyleDefaults.dailyLimit;
         int count;
         if (dailyLimit > 0) {
-            DailyAdStats cache = rewardedAdManager.cacheManager.getStats(rewardedAdManager.getContext(null), getUnitId(AdSource.ADM));
+            DailyAdStats cache = rewardedAdManager.statsStore.getStats(rewardedAdManager.getContext(null), getUnitId(AdSource.ADM));
             if (cache != null) {
                 count = cache.impressions.count;
             } else {
@@ -93,16 +93,16 @@ public final class RewardedAdManager implements AdManagerContract {
             // An invalid unit id throws into the catch below and is reported there.
             if (!AdUnitChecks.isValidUnitId(AdStyleDefaults.unitId)) {
                 throw new IllegalArgumentException("UnitID has not been configured or Invalid");
-            } else if (rewardedAdManager.callbacks.tryAcquire(AdSource.ADM, getUnitId(AdSource.ADM))) {
+            } else if (rewardedAdManager.reloadLimiter.tryAcquire(AdSource.ADM, getUnitId(AdSource.ADM))) {
                 // With an ad already held, no new request is sent. The state is logged, errors are
-                // cleared, and the listener is notified only when networkCallback is set.
+                // cleared, and the listener is notified only when loadListener is set.
                 if (rewardedAdManager.rewardedAd == null) {
                     rewardedAdManager.loadRewardedAd();
                     return;
                 }
                 rewardedAdManager.logLoadState(AdSource.ADM, false);
                 rewardedAdManager.errorReporter.clearErrors();
-                if (rewardedAdManager.networkCallback != null) {
+                if (rewardedAdManager.loadListener != null) {
                     rewardedAdManager.mainHandler.post(new RewardedAdEvent(rewardedAdManager, AdSource.ADM, 0));
                 }
             } else {
@@ -120,14 +120,14 @@ public final class RewardedAdManager implements AdManagerContract {
     /**
      * An empty unit id, and any source other than ADM, yield "DEFAULT".
      */
-    public static String getUnitId(AdSource f) {
-        String str;
-        if (f == AdSource.ADM) {
-            str = AdStyleDefaults.unitId;
+    public static String getUnitId(AdSource source) {
+        String unitId;
+        if (source == AdSource.ADM) {
+            unitId = AdStyleDefaults.unitId;
         } else {
-            str = "";
+            unitId = "";
         }
-        return TextUtils.isEmpty(str) ? "DEFAULT" : str;
+        return TextUtils.isEmpty(unitId) ? "DEFAULT" : unitId;
     }
 
     public final void loadRewardedAd() {
@@ -140,14 +140,14 @@ public final class RewardedAdManager implements AdManagerContract {
         }
     }
 
-    public final void logLoadState(AdSource f, boolean z) {
+    public final void logLoadState(AdSource source, boolean isLoading) {
         // Logs only in debug mode; any failure while building the message is ignored.
         if (AdStyleDefaults.logEnabled) {
             try {
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(z ? "RewardedVideoAd is loading" : "RewardedVideoAd has been loaded");
+                stringBuilder.append(isLoading ? "RewardedVideoAd is loading" : "RewardedVideoAd has been loaded");
                 stringBuilder.append(" [net: ");
-                stringBuilder.append(f.name());
+                stringBuilder.append(source.name());
                 stringBuilder.append(", current index: ");
                 stringBuilder.append(this.currentIndex);
                 stringBuilder.append("/");

@@ -26,7 +26,7 @@ import unnamed.ItemClickListener;
 import unnamed.LibraryAdapter;
 import unnamed.LibraryBinding;
 import unnamed.QueryCallable;
-import unnamed.ResultCallback3;
+import unnamed.ScreenResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.room.RoomDatabase;
@@ -53,7 +53,7 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
         this.adapter = new LibraryAdapter();
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in the constructor rather than in a lifecycle callback.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 10));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(this, 10));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }

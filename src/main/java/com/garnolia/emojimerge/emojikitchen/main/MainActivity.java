@@ -39,7 +39,7 @@ import unnamed.PermissionUtils;
 import unnamed.PreferenceUtils;
 import unnamed.RatingDialog;
 import unnamed.RatingDialogBuilder;
-import unnamed.ResultCallback3;
+import unnamed.ScreenResultCallback;
 
 public final class MainActivity extends BaseActivity<MainBinding> {
     public static final int STABLE = 0;
@@ -252,7 +252,7 @@ public final class MainActivity extends BaseActivity<MainBinding> {
             ratingDialogBuilder.ratingStyle = 1;
             ratingDialogBuilder.message = appName + "(1.2.1): [" + model + ", " + release + "] " + date;
             ratingDialogBuilder.cancelable = true;
-            ratingDialogBuilder.callback = new ResultCallback3(this, 11);
+            ratingDialogBuilder.callback = new ScreenResultCallback(this, 11);
             RatingDialog ratingDialog = new RatingDialog(this, ratingDialogBuilder.theme);
             ratingDialog.builder = ratingDialogBuilder;
             ratingDialog.show();

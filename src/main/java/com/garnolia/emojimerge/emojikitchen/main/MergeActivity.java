@@ -53,7 +53,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.ObserverCallback;
 import androidx.work.OneTimeWorkRequest;
 import unnamed.NetworkState;
-import unnamed.ResultCallback3;
+import unnamed.ScreenResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Reflection;
@@ -136,7 +136,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         // activity is started.
         this.pickerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ResultCallback3(this, 12)
+                new ScreenResultCallback(this, 12)
         );
     }
 

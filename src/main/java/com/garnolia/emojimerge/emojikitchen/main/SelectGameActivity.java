@@ -29,7 +29,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.CallbackObserver;
 import androidx.work.WorkRequest;
 import androidx.work.OneTimeWorkRequest;
-import unnamed.ResultCallback3;
+import unnamed.ScreenResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectGameAdListener;
 import unnamed.SelectGameBinding;
@@ -66,7 +66,7 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
     public LiveData workInfoLiveData;
 
     public SelectGameActivity() {
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 13));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(this, 13));
     }
 
     @Override

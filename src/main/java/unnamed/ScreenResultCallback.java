@@ -16,11 +16,11 @@ import com.garnolia.emojimerge.emojikitchen.main.MergeActivity;
  * (10), merge (12) and game selection (13) screens, and the main screen's rating dialog (11),
  * which reports the stars chosen.
  */
-public final class ResultCallback3 implements ActivityResultCallback<ActivityResult>, RatingDialogBuilder.RatingCallback {
+public final class ScreenResultCallback implements ActivityResultCallback<ActivityResult>, RatingDialogBuilder.RatingCallback {
     public final int kind;
     public final Object target;
 
-    public ResultCallback3(Object target, int kind) {
+    public ScreenResultCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
