@@ -17,17 +17,15 @@ public final class NotificationPermissionHandler extends CheckSelfPermissionHand
 
     @Override
     public final boolean onCheckSelfPermission() {
-        MainActivity mainActivity =this.activity;
-
         // When the permission is granted, the handler detaches itself from the activity and brings
         // MainActivity back to the front. The returned flag tells the caller whether the check
         // passed.
-        boolean checkGranted = PermissionUtils.hasPermissions(mainActivity, this.permissions);
+        boolean checkGranted = PermissionUtils.hasPermissions(activity, this.permissions);
         if (checkGranted) {
-             mainActivity.permissionHandler = null;
-            Intent intent =  new Intent(mainActivity, MainActivity.class);
+            activity.permissionHandler = null;
+            Intent intent = new Intent(activity, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            mainActivity.startActivity(intent);
+            activity.startActivity(intent);
         }
         return checkGranted;
     }

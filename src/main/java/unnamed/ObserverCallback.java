@@ -31,7 +31,6 @@ public final class ObserverCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        MergeActivity activity = this.activity;
         EmojiAdapter adapter = activity.emojiAdapter;
         SupportedEmoji first = activity.firstEmoji;
         switch (this.kind) {

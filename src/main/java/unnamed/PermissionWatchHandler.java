@@ -19,13 +19,12 @@ public final class PermissionWatchHandler extends CheckSelfPermissionHandler {
 
     @Override
     public final boolean onCheckSelfPermission() {
-        RequestPermissionActivity requestPermissionActivity = this.activity;
-        boolean granted = PermissionUtils.hasPermissions(requestPermissionActivity, RequestPermissionActivity.permissions);
+        boolean granted = PermissionUtils.hasPermissions(activity, RequestPermissionActivity.permissions);
         if (granted) {
-            requestPermissionActivity.permissionHandler = null;
-            Intent intent = new Intent(requestPermissionActivity, RequestPermissionActivity.class);
+            activity.permissionHandler = null;
+            Intent intent = new Intent(activity, RequestPermissionActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            requestPermissionActivity.startActivity(intent);
+            activity.startActivity(intent);
         }
         return granted;
     }

@@ -20,7 +20,6 @@ public final class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PreviewActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.finishActivityOnBackButton();

@@ -21,7 +21,6 @@ public final class PreviewDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PreviewActivity activity = this.activity;
         if (this.kind == 0) {
             GallerySaver.save(activity, activity.createdEmoji.emojiUrl, new ActionLambda(activity, 7));
         } else {

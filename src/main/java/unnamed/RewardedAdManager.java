@@ -76,9 +76,9 @@ public final class RewardedAdManager implements AdManagerContract {
         int dailyLimit = AdStyleDefaults.dailyLimit;
         int count;
         if (dailyLimit > 0) {
-            DailyAdStats cache = rewardedAdManager.statsStore.getStats(rewardedAdManager.getContext(null), getUnitId(AdSource.ADM));
-            if (cache != null) {
-                count = cache.impressions.count;
+            DailyAdStats stats = rewardedAdManager.statsStore.getStats(rewardedAdManager.getContext(null), getUnitId(AdSource.ADM));
+            if (stats != null) {
+                count = stats.impressions.count;
             } else {
                 count = 0;
             }
