@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
-import androidx.viewbinding.ViewBinding;
 import androidx.work.WorkInfo;
 import androidx.work.impl.utils.futures.SettableFuture;
 
@@ -31,7 +30,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +40,7 @@ import kotlin.text.Regex;
 
 /**
  * One function class serves many single-argument callbacks. type selects the behaviour and how
- * receiver is cast. Cases that produce no value return zy4.a.
+ * receiver is cast. Cases that produce no value return Unit.INSTANCE.
  */
 public final class ActionLambda extends Lambda implements Function1 {
     public final int type;
@@ -87,9 +85,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 GameActivity activity = (GameActivity)this.receiver;
                 activity.targetEmoji = emoji;
                 if(emoji != null) {
-                    ViewBinding binding = activity.binding;
-                    Intrinsics.checkNotNull(binding);
-                    ActivityGameBinding gameBinding = (ActivityGameBinding)binding;
+                    ActivityGameBinding gameBinding = activity.binding;
+                    Intrinsics.checkNotNull(gameBinding);
                     boolean hasAltEmoji = false;
                     // The text form is used only in gameMode 2 with a non-empty altEmoji.
                     // Otherwise the image from buildUrl() is shown.
@@ -107,21 +104,20 @@ public final class ActionLambda extends Lambda implements Function1 {
                         StringBuilder builder = new StringBuilder();
                         String firstInitial = ((String)parts.get(0)).substring(0, 1);
                         Intrinsics.checkNotNullExpressionValue(firstInitial, "substring(...)");
-                        Locale locale = Locale.ROOT;
-                        String firstInitialUpper = firstInitial.toUpperCase(locale);
+                        String firstInitialUpper = firstInitial.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(firstInitialUpper, "toUpperCase(...)");
-                        StringBuilder builder1 = builder.append(firstInitialUpper);
+                        builder.append(firstInitialUpper);
                         String firstRest = ((String)parts.get(0)).substring(1);
                         Intrinsics.checkNotNullExpressionValue(firstRest, "substring(...)");
-                        StringBuilder builder2 = builder1.append(firstRest).append("\n+\n");
+                        builder.append(firstRest).append("\n+\n");
                         String secondInitial = ((String)parts.get(1)).substring(0, 1);
                         Intrinsics.checkNotNullExpressionValue(secondInitial, "substring(...)");
-                        String secondInitialUpper = secondInitial.toUpperCase(locale);
+                        String secondInitialUpper = secondInitial.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(secondInitialUpper, "toUpperCase(...)");
-                        StringBuilder builder3 = builder2.append(secondInitialUpper);
+                        builder.append(secondInitialUpper);
                         String secondRest = ((String)parts.get(1)).substring(1);
                         Intrinsics.checkNotNullExpressionValue(secondRest, "substring(...)");
-                        textView.setText(builder3.append(secondRest));
+                        textView.setText(builder.append(secondRest));
                     }
                     else {
                         String url = emoji.buildUrl();
@@ -159,46 +155,46 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 6: {
                 List list = (List)object;
-                Object target = this.receiver;
+                LibraryActivity target = (LibraryActivity)this.receiver;
                 // A null list and an empty list both show the no-emoji view and hide the library
-                // and its title. 0 is View.VISIBLE and 8 is View.GONE.
-                if(list == null || ((Collection)list).isEmpty()) {
-                    View noEmojiView = LibraryActivity.getBinding(((LibraryActivity)target)).constraintLayoutNoEmoji;
+                // and its title.
+                if(list == null || list.isEmpty()) {
+                    View noEmojiView = LibraryActivity.getBinding(target).constraintLayoutNoEmoji;
                     Intrinsics.checkNotNullExpressionValue(noEmojiView, "constraintLayoutNoEmoji");
-                    noEmojiView.setVisibility(0);
-                    ViewBinding binding = ((LibraryActivity)target).binding;
+                    noEmojiView.setVisibility(View.VISIBLE);
+                    LibraryBinding binding = target.binding;
                     Intrinsics.checkNotNull(binding);
-                    View libraryView = ((LibraryBinding)binding).constraintLayoutLibrary;
+                    View libraryView = binding.constraintLayoutLibrary;
                     Intrinsics.checkNotNullExpressionValue(libraryView, "constraintLayoutLibrary");
-                    libraryView.setVisibility(8);
-                    ViewBinding binding1 = ((LibraryActivity)target).binding;
+                    libraryView.setVisibility(View.GONE);
+                    LibraryBinding binding1 = target.binding;
                     Intrinsics.checkNotNull(binding1);
-                    View titleView = ((LibraryBinding)binding1).tvLibrary;
+                    View titleView = binding1.tvLibrary;
                     Intrinsics.checkNotNullExpressionValue(titleView, "tvLibrary");
-                    titleView.setVisibility(8);
+                    titleView.setVisibility(View.GONE);
                 }
                 else {
-                    ((LibraryActivity)target).adapter.refresh(list);
-                    ViewBinding binding = ((LibraryActivity)target).binding;
+                    target.adapter.refresh(list);
+                    LibraryBinding binding = target.binding;
                     Intrinsics.checkNotNull(binding);
-                    View noEmojiView = ((LibraryBinding)binding).constraintLayoutNoEmoji;
+                    View noEmojiView = binding.constraintLayoutNoEmoji;
                     Intrinsics.checkNotNullExpressionValue(noEmojiView, "constraintLayoutNoEmoji");
-                    noEmojiView.setVisibility(8);
-                    ViewBinding binding1 = ((LibraryActivity)target).binding;
+                    noEmojiView.setVisibility(View.GONE);
+                    LibraryBinding binding1 = target.binding;
                     Intrinsics.checkNotNull(binding1);
-                    View libraryView = ((LibraryBinding)binding1).constraintLayoutLibrary;
+                    View libraryView = binding1.constraintLayoutLibrary;
                     Intrinsics.checkNotNullExpressionValue(libraryView, "constraintLayoutLibrary");
-                    libraryView.setVisibility(0);
-                    ViewBinding binding2 = ((LibraryActivity)target).binding;
+                    libraryView.setVisibility(View.VISIBLE);
+                    LibraryBinding binding2 = target.binding;
                     Intrinsics.checkNotNull(binding2);
-                    View titleView = ((LibraryBinding)binding2).tvLibrary;
+                    View titleView = binding2.tvLibrary;
                     Intrinsics.checkNotNullExpressionValue(titleView, "tvLibrary");
-                    titleView.setVisibility(0);
+                    titleView.setVisibility(View.VISIBLE);
                 }
                 // The progress bar is hidden in both branches.
-                View progressView = LibraryActivity.getBinding(((LibraryActivity)target)).progressBar;
+                View progressView = LibraryActivity.getBinding(target).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progressBar");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -206,10 +202,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                int state = ((WorkInfo)object).getState().ordinal();
-                if(state == 2 || state == 4 || state == 5) {
+                WorkInfo.State state = ((WorkInfo)object).getState();
+                if(state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.BLOCKED || state == WorkInfo.State.CANCELLED) {
                     SelectGameActivity activity = (SelectGameActivity)this.receiver;
-                    int defaultIndex = SelectGameActivity.defaultIndex;
                     activity.postSync(new DialogRunnable(activity, 14));
                 }
                 return Unit.INSTANCE;
@@ -217,7 +212,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 9: {
                 // A collection that contains itself prints a placeholder instead of recursing, as
                 // in AbstractCollection.toString().
-                return object == ((AbstractCollection)this.receiver) ? "(this Collection)" : String.valueOf(object);
+                return object == this.receiver ? "(this Collection)" : String.valueOf(object);
             }
             case 10: {
                 String s = (String)object;
@@ -228,7 +223,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 11: {
                 IntRange range = (IntRange)object;
                 Intrinsics.checkNotNullParameter(range, "it");
-                // range.b is inclusive, hence +1. Example: a = 2, b = 4 yields three characters.
+                // The range's last index is inclusive, hence +1. Example: 2..4 yields three characters.
                 return ((CharSequence)this.receiver).subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 12: {
@@ -240,7 +235,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Function1 factory = (Function1)this.receiver;
                 Object result;
                 try {
-                    // The factory may throw. That failure is caught and turned into RxErrors.n's
+                    // The factory may throw. That failure is caught and turned into a failure
                     // result instead of propagating.
                     Throwable created = (Throwable)factory.invoke(throwable);
                     result = created;
@@ -251,7 +246,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 } catch(Throwable failure) {
                     result = ResultKt.createFailure(failure);
                 }
-                // An xw3 result, from either path, is reported as null.
+                // A failure result, from either path, is reported as null.
                 if(result instanceof Result.Failure) {
                     result = null;
                 }
@@ -295,7 +290,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     if(((JobListenableFuture)target).underlying.isDone()) {
                         return;
                     }
-                    throw new IllegalArgumentException("Failed requirement.".toString());
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 // Cancellation cancels the future with interruption. Other failures are unwrapped
                 // by one cause level before being set.
