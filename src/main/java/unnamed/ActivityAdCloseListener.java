@@ -14,9 +14,9 @@ public final class ActivityAdCloseListener extends AdEventCallback {
     public final int action;
     public final AdActivity activity;
 
-    public ActivityAdCloseListener(AdActivity activity, int type) {
+    public ActivityAdCloseListener(AdActivity activity, int action) {
         super(activity);
-        this.action = type;
+        this.action = action;
         this.activity = activity;
     }
 
@@ -33,10 +33,9 @@ public final class ActivityAdCloseListener extends AdEventCallback {
             default: {
                 Intrinsics.checkNotNullParameter(source, "p0");
                 AppOpenAdActivity appOpenAdActivity = (LanguageActivity) this.activity;
-                // Start the splash screen in a new task, clearing the existing one.
                 appOpenAdActivity.startActivity(
                         new Intent(appOpenAdActivity, SplashActivity.class)
-                                .addFlags(268468224)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 );
                 // Finish only after the splash intent has been started.
                 appOpenAdActivity.finish();

@@ -22,21 +22,21 @@ public final class AppBarLayoutParams extends LinearLayout.LayoutParams {
 
     public AppBarLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.AppBarLayout_Layout);
-        this.scrollFlags = obtainStyledAttributes.getInt(R.styleable.AppBarLayout_Layout_layout_scrollFlags, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.AppBarLayout_Layout);
+        this.scrollFlags = attributes.getInt(R.styleable.AppBarLayout_Layout_layout_scrollFlags, 0);
         AppBarLayout.ChildScrollEffect scrollEffect = null;
         // Only scrollEffect value 1 creates an effect; every other value leaves it null.
-        if (obtainStyledAttributes.getInt(R.styleable.AppBarLayout_Layout_layout_scrollEffect, 0) == 1) {
+        if (attributes.getInt(R.styleable.AppBarLayout_Layout_layout_scrollEffect, 0) == 1) {
             scrollEffect = new AppBarLayout.CompressChildScrollEffect();
         }
         this.scrollEffect = scrollEffect;
         int interpolatorAttr = R.styleable.AppBarLayout_Layout_layout_scrollInterpolator;
         // The interpolator stays null unless the attribute is present.
-        if (obtainStyledAttributes.hasValue(interpolatorAttr)) {
-            this.scrollInterpolator = AnimationUtils.loadInterpolator(context, obtainStyledAttributes.getResourceId(interpolatorAttr, 0));
+        if (attributes.hasValue(interpolatorAttr)) {
+            this.scrollInterpolator = AnimationUtils.loadInterpolator(context, attributes.getResourceId(interpolatorAttr, 0));
         }
         // Recycled only after every attribute has been read.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     public AppBarLayoutParams(LinearLayout.LayoutParams source) {
@@ -52,7 +52,6 @@ public final class AppBarLayoutParams extends LinearLayout.LayoutParams {
     }
 
     public AppBarLayoutParams() {
-        // Width MATCH_PARENT, height WRAP_CONTENT.
-        super(-1, -2);
+        super(MATCH_PARENT, WRAP_CONTENT);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
@@ -17,13 +18,13 @@ public final class BannerAdListener extends AdListener {
     public final AdView adView;
     public final AdCallback callback;
 
-    public BannerAdListener(NativeAdStyle owner, ViewGroup container, AdView adView, AdCallback typeSelection, int kind) {
+    public BannerAdListener(NativeAdStyle owner, ViewGroup container, AdView adView, AdCallback callback, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
         this.container = container;
         this.adView = adView;
-        this.callback = typeSelection;
+        this.callback = callback;
     }
 
     @Override
@@ -71,11 +72,10 @@ public final class BannerAdListener extends AdListener {
                     }
 
                     try {
-                        // The container is cleared first so it holds only this ad. Visibility 0 is
-                        // View.VISIBLE.
+                        // The container is cleared first so it holds only this ad.
                         this.container.removeAllViews();
                         this.container.addView(this.adView);
-                        this.container.setVisibility(0);
+                        this.container.setVisibility(View.VISIBLE);
                         ViewExtensions.reportAdLoaded(AdSource.ADM, this.container, this.adView, this.callback);
                     } catch (Throwable error) {
                         ViewExtensions.reportAdError(AdSource.ADM, false, this.container,
@@ -100,7 +100,7 @@ public final class BannerAdListener extends AdListener {
                     try {
                         this.container.removeAllViews();
                         this.container.addView(this.adView);
-                        this.container.setVisibility(0);
+                        this.container.setVisibility(View.VISIBLE);
                         ViewExtensions.reportAdLoaded(AdSource.ADM, this.container, this.adView, this.callback);
                     } catch (Throwable error) {
                         ViewExtensions.reportAdError(AdSource.ADM, false, this.container,

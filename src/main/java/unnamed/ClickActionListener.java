@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +15,6 @@ import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
 import com.garnolia.emojimerge.emojikitchen.model.GameEmoji;
 import com.garnolia.emojimerge.emojikitchen.widget.StrokedTextView;
-
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +35,10 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         ActivityGameBinding binding = this.binding;
         GameActivity activity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                int defaultIndex = GameActivity.DEFAULT_INDEX;
                 // Throws if activity or binding is null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -53,28 +50,28 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (AdStyleDefaults.adsAvailable) {
                         // Inflated with no parent. The required children are checked in order, and
                         // i keeps the last ID tried, so the error names the first missing view.
-                        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_get_more_hints, null, false);
+                        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_get_more_hints, null, false);
                         int i = R.id.btnWatchAd;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnWatchAd);
-                        if (textView != null) {
+                        TextView watchAdButton = ViewBindings.findChildViewById(dialogView, R.id.btnWatchAd);
+                        if (watchAdButton != null) {
                             i = R.id.ivClose;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
-                            if (imageView != null) {
+                            ImageView closeButton = ViewBindings.findChildViewById(dialogView, R.id.ivClose);
+                            if (closeButton != null) {
                                 i = R.id.ivEmojiCreated;
-                                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreated)) != null) {
+                                if (((FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.ivEmojiCreated)) != null) {
                                     i = R.id.tvDescription;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvDescription)) != null) {
                                         i = R.id.tvReward;
-                                        if (((StrokedTextView) ViewBindings.findChildViewById(inflate, R.id.tvReward)) != null) {
+                                        if (((StrokedTextView) ViewBindings.findChildViewById(dialogView, R.id.tvReward)) != null) {
                                             i = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, androidx.appcompat.app.langsupport.R.id.tvTitle)) != null) {
-                                                FrameLayout root = (FrameLayout) inflate;
+                                            if (((TextView) ViewBindings.findChildViewById(dialogView, androidx.appcompat.app.langsupport.R.id.tvTitle)) != null) {
+                                                FrameLayout root = (FrameLayout) dialogView;
                                                 // Built only after every required view is found.
-                                                WeakAlertDialog create = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(root).create();
-                                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                                                ViewUtil.setOnClickListener(imageView, new DialogActionListener(create, 2), 0.98f);
-                                                ViewUtil.setOnClickListener(textView, new DialogButtonListener(create, activity, 5), 0.98f);
-                                                create.show();
+                                                WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(root).create();
+                                                Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+                                                ViewUtil.setOnClickListener(closeButton, new DialogActionListener(dialog, 2), 0.98f);
+                                                ViewUtil.setOnClickListener(watchAdButton, new DialogButtonListener(dialog, activity, 5), 0.98f);
+                                                dialog.show();
                                                 // Leaves the switch, skipping the missing-view error
                                                 // below.
                                                 break;
@@ -85,7 +82,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             }
                         }
                         // Reached only when one of the lookups returned null.
-                        String resourceName = inflate.getResources().getResourceName(i);
+                        String resourceName = dialogView.getResources().getResourceName(i);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
                         // Without ads, a toast replaces the dialog.
@@ -122,20 +119,18 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                         // Runs even when nothing was spent. With a count of 3 the label reads
                         // "x3".
-                        String format = String.format("x%d", Arrays.copyOf(new Object[]{Integer.valueOf(activity.rewardCount)}, 1));
+                        String format = String.format("x%d", activity.rewardCount);
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         binding.tvReward.setText(format);
-                        int count = activity.rewardCount;
-                        // The count is saved under key_reward in pref_apps, in mode 0. apply()
-                        // writes asynchronously.
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences("pref_apps", 0);
+                        // The count is saved under key_reward in pref_apps. apply() writes
+                        // asynchronously.
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                        sharedPreferences.edit().putInt("key_reward", count).apply();
+                        sharedPreferences.edit().putInt("key_reward", activity.rewardCount).apply();
                     }
                 }
                 return;
             case 1:
-                int defaultIndexLeft = GameActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView leftIcon = binding.ivIconLeftBg;
@@ -144,7 +139,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 activity.selectIcon(leftIcon);
                 return;
             default:
-                int defaultIndexRight = GameActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The right icon responds only after a left emoji code exists. Otherwise the click

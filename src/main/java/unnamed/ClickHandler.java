@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.app.langsupport.AppLanguageActivity;
 import androidx.appcompat.widget.view.UITextView;
 import androidx.core.app.ActivityCompat;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -30,43 +30,40 @@ public final class ClickHandler implements View.OnClickListener {
 
    public final Object target;
 
-   public ClickHandler(Object obj, int i) {
-      this.kind = i;
-      this.target = obj;
+   public ClickHandler(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
    public final void onClick(View view) {
 
-      int kind = this.kind;
-      Object op = this.target;
+      Object target = this.target;
 
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            AppLanguageActivity.x((AppLanguageActivity) op, view);
+            AppLanguageActivity.x((AppLanguageActivity) target, view);
             return;
-              // Clears the overrides for every listed track type. The last two steps run even when
-              // no selector is set.
-              case 1:
-            TrackTypeAdapter adapter = (TrackTypeAdapter) op;
+         // Clears the overrides for every listed track type. The last two steps run even when
+         // no selector is set.
+         case 1:
+            TrackTypeAdapter adapter = (TrackTypeAdapter) target;
             StyledPlayerControlView styledPlayerControlView = adapter.controlView;
             PlayerTrackSelector trackSelector = styledPlayerControlView.Q0;
             if (trackSelector != null) {
                 DefaultTrackSelector$Parameters parameters = trackSelector.getParameters();
                 TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-                for (int i3 = 0; i3 < adapter.trackTypes.size(); i3++) {
-                    builder.clearOverridesOfType(((Integer) adapter.trackTypes.get(i3)).intValue());
+                for (int i = 0; i < adapter.trackTypes.size(); i++) {
+                    builder.clearOverridesOfType(((Integer) adapter.trackTypes.get(i)).intValue());
                 }
-                PlayerTrackSelector trackSelector2 = styledPlayerControlView.Q0;
-                trackSelector2.setParameters(builder);
+                styledPlayerControlView.Q0.setParameters(builder);
             }
             styledPlayerControlView.L0.q[1] = styledPlayerControlView.getResources().getString(ExoStrings.exo_track_selection_auto);
             styledPlayerControlView.N0.dismiss();
             return;
          // Rows 0 and 1 open different views through d; any other row dismisses.
          case 2:
-            SettingsItemHolder viewHolder = (SettingsItemHolder) op;
-            int i4 = SettingsItemHolder.TYPE_DEFAULT;
+            SettingsItemHolder viewHolder = (SettingsItemHolder) target;
             int adapterPosition = viewHolder.getAdapterPosition();
             StyledPlayerControlView styledPlayerControlView2 = viewHolder.controlView;
             if (adapterPosition == 0) {
@@ -80,24 +77,23 @@ public final class ClickHandler implements View.OnClickListener {
          // Unlike kind 1, each type is also disabled, and the dismiss happens only when a selector
          // exists.
          case 3:
-            TrackTypeAdapter adapter2 = (TrackTypeAdapter) op;
+            TrackTypeAdapter adapter2 = (TrackTypeAdapter) target;
             StyledPlayerControlView styledPlayerControlView3 = adapter2.controlView;
             PlayerTrackSelector trackSelector3 = styledPlayerControlView3.Q0;
             if (trackSelector3 != null) {
                 DefaultTrackSelector$Parameters parameters2 = trackSelector3.getParameters();
                 TrackParametersBuilder builder2 = new TrackParametersBuilder(parameters2);
-                for (int i5 = 0; i5 < adapter2.trackTypes.size(); i5++) {
-                    int intValue = ((Integer) adapter2.trackTypes.get(i5)).intValue();
-                    builder2.clearOverridesOfType(intValue);
-                    builder2.setTrackTypeDisabled(intValue, true);
+                for (int i = 0; i < adapter2.trackTypes.size(); i++) {
+                    int trackType = ((Integer) adapter2.trackTypes.get(i)).intValue();
+                    builder2.clearOverridesOfType(trackType);
+                    builder2.setTrackTypeDisabled(trackType, true);
                 }
-                PlayerTrackSelector trackSelector4 = styledPlayerControlView3.Q0;
-                trackSelector4.setParameters(builder2);
+                styledPlayerControlView3.Q0.setParameters(builder2);
                 styledPlayerControlView3.N0.dismiss();
             }
             return;
          case 4:
-            com.google.android.material.datepicker.m picker = (com.google.android.material.datepicker.m) op;
+            com.google.android.material.datepicker.m picker = (com.google.android.material.datepicker.m) target;
             picker.A.setEnabled(picker.c().q());
             picker.y.toggle();
             // n flips: 1 becomes 0, and any other value becomes 1.
@@ -108,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 5:
             // Nothing happens without an EditText; a null Editable skips the clear but the icon
             // state is still refreshed.
-            ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate) op;
+            ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate) target;
             EditText editText = clearDelegate.editText;
             if (editText != null) {
                 Editable text = editText.getText();
@@ -119,10 +115,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             return;
          case 6:
-            ((DropdownIconDelegate) op).onIconClick();
+            ((DropdownIconDelegate) target).onIconClick();
             return;
          case 7:
-            PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) op;
+            PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) target;
             TextView textView = toggleDelegate.textView;
             if (textView != null) {
                 // The cursor is read first and restored after, because swapping the transformation
@@ -143,10 +139,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             return;
          case 8:
-            IntroActivity introActivity = (IntroActivity) op;
-            int r = IntroActivity.DEFAULT_POSITION;
-            ViewBinding h = introActivity.binding;
-            int currentItem = ((ActivityIntroBinding) h).viewPager.getCurrentItem();
+            IntroActivity introActivity = (IntroActivity) target;
+            int currentItem = introActivity.binding.viewPager.getCurrentItem();
             // Only the last slide leaves the pager; the action id passed (0 or 1) depends on
             // adShown.
             if (currentItem == introActivity.slideLayouts.size() - 1) {
@@ -158,58 +152,53 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             }
-            ViewBinding h1 = introActivity.binding;
-            ((ActivityIntroBinding) h1).viewPager.setCurrentItem(currentItem + 1);
+            introActivity.binding.viewPager.setCurrentItem(currentItem + 1);
             return;
          default:
-            final RequestPermissionActivity requestPermissionActivity = (RequestPermissionActivity) op;
-            String[] strArr = RequestPermissionActivity.permissions;
+            final RequestPermissionActivity requestPermissionActivity = (RequestPermissionActivity) target;
             // Only the permission row, its switch and tvContinue react; other views fall through
             // to return.
             if (view.getId() == R.id.flPermission || view.getId() == R.id.switchPermission) {
-                ViewBinding h2 = requestPermissionActivity.binding;
-                ((ActivityRequestPermissionBinding) h2).switchPermission.setChecked(false);
+                requestPermissionActivity.binding.switchPermission.setChecked(false);
                 if (PermissionUtils.hasPermissions(requestPermissionActivity, RequestPermissionActivity.permissions)) {
-                    ViewBinding h3 = requestPermissionActivity.binding;
-                    ((ActivityRequestPermissionBinding) h3).switchPermission.setChecked(true);
+                    requestPermissionActivity.binding.switchPermission.setChecked(true);
                 } else if (AppUtils.canAskPermissions(requestPermissionActivity, RequestPermissionActivity.permissions)) {
                     // The result handler must match request code 10009.
                     ActivityCompat.requestPermissions(requestPermissionActivity, RequestPermissionActivity.permissions, 10009);
                 } else {
                     // When asking again is not possible, a dialog is built. i tracks the id being
                     // checked, so the exception names the first missing view.
-                    View inflate = requestPermissionActivity.getLayoutInflater().inflate(R.layout.dialog_setting_request_permission, null, false);
+                    View dialogView = requestPermissionActivity.getLayoutInflater().inflate(R.layout.dialog_setting_request_permission, null, false);
                     int i = R.id.dialogButtonNegative;
-                    UITextView uITextView = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonNegative);
-                    if (uITextView != null) {
+                    UITextView negativeButton = ViewBindings.findChildViewById(dialogView, R.id.dialogButtonNegative);
+                    if (negativeButton != null) {
                         i = R.id.dialogButtonPosition;
-                        UITextView uITextView2 = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonPosition);
-                        if (uITextView2 != null) {
+                        UITextView positiveButton = ViewBindings.findChildViewById(dialogView, R.id.dialogButtonPosition);
+                        if (positiveButton != null) {
                             i = R.id.dialogMsg;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMsg);
-                            if (textView3 != null) {
+                            TextView messageView = ViewBindings.findChildViewById(dialogView, R.id.dialogMsg);
+                            if (messageView != null) {
                                 i = R.id.dialogTitle;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle)) != null) {
-                                    LinearLayout linearLayout = (LinearLayout) inflate;
+                                if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.dialogTitle)) != null) {
+                                    LinearLayout linearLayout = (LinearLayout) dialogView;
                                     // Both buttons share one listener. The dialog cannot be closed
                                     // by back or by touching outside.
-                                    WeakAlertDialog create = new WeakAlertDialog.Builder(requestPermissionActivity, R.style.CustomDialogRounded).setView((View) linearLayout).create();
-                                    DialogClickListener click = new DialogClickListener(create, requestPermissionActivity, 1);
-                                    uITextView.setOnClickListener(click);
-                                    uITextView2.setOnClickListener(click);
-                                    create.setCancelable(false);
-                                    create.setCanceledOnTouchOutside(false);
-                                    create.show();
+                                    WeakAlertDialog dialog = new WeakAlertDialog.Builder(requestPermissionActivity, R.style.CustomDialogRounded).setView(linearLayout).create();
+                                    DialogClickListener click = new DialogClickListener(dialog, requestPermissionActivity, 1);
+                                    negativeButton.setOnClickListener(click);
+                                    positiveButton.setOnClickListener(click);
+                                    dialog.setCancelable(false);
+                                    dialog.setCanceledOnTouchOutside(false);
+                                    dialog.show();
                                     return;
                                 }
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(i)));
                 }
             } else if (view.getId() == R.id.tvContinue) {
-                // -1 is Activity.RESULT_OK.
-                requestPermissionActivity.setResult(-1);
+                requestPermissionActivity.setResult(Activity.RESULT_OK);
                 requestPermissionActivity.finish();
             }
             return;
