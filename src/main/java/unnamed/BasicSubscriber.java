@@ -8,40 +8,39 @@ import org.reactivestreams.Subscription;
 
 /**
  * Base of a subscriber that sits between an upstream and a downstream subscriber and can fuse
- * with the upstream's queue (RxJava's BasicFuseableSubscriber): a is the downstream, b the
- * upstream, c the upstream as a queue when it is one, d the done flag and e the fusion mode
- * agreed with the upstream.
+ * with the upstream's queue (RxJava's BasicFuseableSubscriber): qs is the upstream as a queue
+ * when it is one, and sourceMode the fusion mode agreed with the upstream.
  */
 public abstract class BasicSubscriber implements FlowableSubscriber, QueueSubscription {
-    public final Subscriber a;
-    public Subscription b;
-    public QueueSubscription c;
-    public boolean d;
-    public int e;
+    public final Subscriber downstream;
+    public Subscription upstream;
+    public QueueSubscription qs;
+    public boolean done;
+    public int sourceMode;
 
     public BasicSubscriber(Subscriber downstream) {
-        this.a = downstream;
+        this.downstream = downstream;
     }
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionHelper.validate(this.b, s)) {
-            this.b = s;
+        if (SubscriptionHelper.validate(this.upstream, s)) {
+            this.upstream = s;
             if (s instanceof QueueSubscription) {
-                this.c = (QueueSubscription) s;
+                this.qs = (QueueSubscription) s;
             }
-            a.onSubscribe(this);
+            downstream.onSubscribe(this);
         }
     }
 
     /** Fusion passes through to the upstream queue, except across a thread boundary. */
     @Override
     public int requestFusion(int mode) {
-        QueueSubscription qs = this.c;
+        QueueSubscription qs = this.qs;
         if (qs != null && (mode & BOUNDARY) == 0) {
             int m = qs.requestFusion(mode);
             if (m != NONE) {
-                this.e = m;
+                this.sourceMode = m;
             }
             return m;
         }
@@ -50,22 +49,22 @@ public abstract class BasicSubscriber implements FlowableSubscriber, QueueSubscr
 
     @Override
     public void request(long n) {
-        b.request(n);
+        upstream.request(n);
     }
 
     @Override
     public void cancel() {
-        b.cancel();
+        upstream.cancel();
     }
 
     @Override
     public boolean isEmpty() {
-        return c.isEmpty();
+        return qs.isEmpty();
     }
 
     @Override
     public void clear() {
-        c.clear();
+        qs.clear();
     }
 
     @Override

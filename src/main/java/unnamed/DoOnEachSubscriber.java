@@ -9,8 +9,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 
 /**
- * Runs the given callbacks around each signal before passing it to a, and also around values
- * pulled through poll(). Once d is set, later onNext and onComplete calls are ignored.
+ * Runs the given callbacks around each signal before passing it to downstream, and also around
+ * values pulled through poll(). Once done is set, later onNext and onComplete calls are ignored.
  */
 public final class DoOnEachSubscriber extends BasicSubscriber {
     public final Consumer onNextAction;
@@ -28,53 +28,53 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
 
     @Override
     public final void onNext(Object t) {
-        if(d) {
+        if(done) {
             return;
         }
-        // When e is non-zero, onNext forwards null and skips onNextAction. On this path the
-        // callback runs inside poll() on each pulled value.
-        if(e != 0) {
-            a.onNext(null);
+        // When fused (sourceMode is not NONE), onNext forwards null and skips onNextAction. On
+        // this path the callback runs inside poll() on each pulled value.
+        if(sourceMode != NONE) {
+            downstream.onNext(null);
         } else {
             try {
                 this.onNextAction.accept(t);
             } catch(Throwable ex) {
-                // A failing callback cancels b and is turned into the terminal error, so the value
-                // is never forwarded.
+                // A failing callback cancels upstream and is turned into the terminal error, so the
+                // value is never forwarded.
                 Exceptions.throwIfFatal(ex);
-                this.b.cancel();
+                this.upstream.cancel();
                 this.onError(ex);
                 return;
             }
-            this.a.onNext(t);
+            this.downstream.onNext(t);
         }
     }
 
     @Override
     public final void onError(Throwable ex) {
         boolean err = true;
-        // A second error must not reach a, which already got its terminal signal, so it goes to
+        // A second error must not reach downstream, which already got its terminal signal, so it goes to
         // RxErrors.u.
-        if(this.d) {
+        if(this.done) {
             RxJavaPlugins.onError(ex);
             return;
         }
-        // d is set before the consumer runs, so a re-entrant onError from the consumer is diverted
-        // rather than delivered twice.
-        this.d = true;
+        // done is set before the consumer runs, so a re-entrant onError from the consumer is
+        // diverted rather than delivered twice.
+        this.done = true;
         try {
             this.onErrorConsumer.accept(ex);
         } catch(Throwable exc) {
             Exceptions.throwIfFatal(exc);
-            // If the consumer throws, a gets both errors together, the original first, and still
-            // exactly one onError.
-            this.a.onError(new CompositeException(ex, exc));
+            // If the consumer throws, downstream gets both errors together, the original first, and
+            // still exactly one onError.
+            this.downstream.onError(new CompositeException(ex, exc));
             err = false;
         }
         if(err) {
-            this.a.onError(ex);
+            this.downstream.onError(ex);
         }
-        // After-terminate runs only after a has been told. Its failure can no longer go downstream
+        // After-terminate runs only after downstream has been told. Its failure can no longer go downstream
         // and goes to RxErrors.u.
         try {
             this.onAfterTerminateAction.run();
@@ -86,21 +86,21 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
 
     @Override
     public final void onComplete() {
-        if(d) {
+        if(done) {
             return;
         }
-        // onCompleteAction runs while d is still false. If it throws, onError still delivers that
-        // exception, and a gets an error instead of completion.
+        // onCompleteAction runs while done is still false. If it throws, onError still delivers
+        // that exception, and downstream gets an error instead of completion.
         try {
             this.onCompleteAction.run();
         } catch(Throwable ex) {
             Exceptions.throwIfFatal(ex);
-            b.cancel();
+            upstream.cancel();
             this.onError(ex);
             return;
         }
-        this.d = true;
-        this.a.onComplete();
+        this.done = true;
+        this.downstream.onComplete();
         try {
             this.onAfterTerminateAction.run();
         } catch(Throwable ex) {
@@ -116,9 +116,9 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
             Consumer errorConsumer = this.onErrorConsumer;
             Action afterTerminate;
             try {
-                // A failing c.poll() is shown to onErrorConsumer and then rethrown. If the
+                // A failing qs.poll() is shown to onErrorConsumer and then rethrown. If the
                 // consumer also throws, both are thrown as one CompositeException.
-                value = this.c.poll();
+                value = this.qs.poll();
             } catch(Throwable e) {
                 Exceptions.throwIfFatal(e);
                 try {
@@ -156,7 +156,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                     }
                 }
                 afterTerminate.run();
-            } else if(this.e == 1) {
+            } else if(this.sourceMode == SYNC) {
                 this.onCompleteAction.run();
                 afterTerminate.run();
             }
