@@ -1,7 +1,7 @@
 /*
- * Stand-in for the app maker's ad SDK enum of ad networks (AdSource). The loaders in this package
- * dispatch on the ordinal (2 = ADM, 4 = PANGLE, 5 = UNITY, 8 = MAD), so the constants keep those
- * positions; the slots no code names are held by RESERVED_* constants.
+ * Stand-in for the app maker's ad SDK enum of ad networks (AdSource). The constants keep the
+ * SDK's positions (2 = ADM, 4 = PANGLE, 5 = UNITY, 8 = MAD), which code here may compare by
+ * ordinal; the slots no code names are held by RESERVED_* constants.
  */
 package unnamed;
 

@@ -16,11 +16,11 @@ public final class BannerAdLoader extends BaseAdLoader {
     public final int variant;
 
     /**
-     * i becomes the variant and stays fixed for the loader's lifetime.
+     * The variant stays fixed for the loader's lifetime.
      */
-    public BannerAdLoader(Context context,Handler handler,ViewGroup viewGroup,int i) {
+    public BannerAdLoader(Context context,Handler handler,ViewGroup viewGroup,int variant) {
         super(context, handler, viewGroup);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
@@ -70,33 +70,25 @@ public final class BannerAdLoader extends BaseAdLoader {
                     // The attempt number is one-based: index 0 is logged as attempt 1.
                     logAttempt("Native large|Rectangle banner", adm, j + 1);
                     this.sourceIndex = j + 1;
-                    // Dispatch is by enum ordinal, so reordering the AdSource constants changes
-                    // which branch handles which source.
-                    switch (adm.ordinal()) {
-                        case 2:
+                    switch (adm) {
+                        case ADM:
                             // The AdMob loader runs only when the source is configured for the
                             // large native style; otherwise a not-configured error is reported.
                             if (isConfigured(adm, AdStyleDefaults.NATIVE_LARGE)) {
-                                Context context5 = getContext();
-                                NativeAdStyle style5 = getAdStyle();
-                                AdmobNativeAds.load(context5, adContainer, style5, NativeAdSize.NATIVE_LARGE, resultListener);
+                                AdmobNativeAds.load(getContext(), adContainer, getAdStyle(), NativeAdSize.NATIVE_LARGE, resultListener);
                             } else reportNotConfigured(adm, AdStyleDefaults.NATIVE_LARGE);
                             break;
                         // Large native for this source comes from the custom renderer.
-                        case 8:
-                            Context context7 = this.getContext();
-                            NativeAdStyle style7 = this.getAdStyle();
-                            CustomAdRenderer.showNative(context7, adContainer, false, style7, resultListener);
+                        case MAD:
+                            CustomAdRenderer.showNative(getContext(), adContainer, false, getAdStyle(), resultListener);
                             break;
-                        case 4:
-                            Context context6 = getContext();
-                            NativeAdStyle style6 = getAdStyle();
+                        case PANGLE:
                             // The bridge field may be null; that case and any Throwable from the
                             // call are reported to the listener instead of propagating.
                             PdleAdUtil pdleUtil = PdleAdBridge.util;
                             if (pdleUtil != null) {
                                 try {
-                                    pdleUtil.addNative(context6, adContainer, style6, resultListener);
+                                    pdleUtil.addNative(getContext(), adContainer, getAdStyle(), resultListener);
                                 } catch (Throwable t) {
                                     PdleAdBridge.reportError(adContainer, t.getMessage(), resultListener);
                                 }
@@ -143,32 +135,26 @@ public final class BannerAdLoader extends BaseAdLoader {
                     // Logged before the index moves, with k + 1 as the attempt number.
                     logAttempt("Native (Medium|Banner)|Banner", adm, k + 1);
                     this.sourceIndex = k + 1;
-                    switch (adm.ordinal()) {
-                        case 2:
+                    switch (adm) {
+                        case ADM:
                             // Uses the medium native style for both the configuration check and
                             // the load.
                             if (isConfigured(adm, AdStyleDefaults.NATIVE_MEDIUM)) {
-                                Context context3 = getContext();
-                                NativeAdStyle style3 = getAdStyle();
-                                AdmobNativeAds.load(context3, adContainer, style3, NativeAdSize.NATIVE_MEDIUM, resultListener);
+                                AdmobNativeAds.load(getContext(), adContainer, getAdStyle(), NativeAdSize.NATIVE_MEDIUM, resultListener);
                             }
                             else reportNotConfigured(adm, AdStyleDefaults.NATIVE_MEDIUM);
                             break;
-                        case 8:
-                            Context context5 = getContext();
-                            NativeAdStyle style5 = getAdStyle();
+                        case MAD:
                             // Passes 2 where the standard banner variant passes 1.
-                            CustomAdRenderer.showSized(context5, adContainer, style5, resultListener, 2, false);
+                            CustomAdRenderer.showSized(getContext(), adContainer, getAdStyle(), resultListener, 2, false);
                             break;
-                        case 4:
-                            Context context4 = getContext();
-                            NativeAdStyle style4 = getAdStyle();
+                        case PANGLE:
                             PdleAdUtil pdleUtil = PdleAdBridge.util;
                             if (pdleUtil != null) {
                                 try {
                                     // Native banner form of the bridge call; failures go to the
                                     // listener.
-                                    pdleUtil.addNativeBanner(context4, adContainer, style4, resultListener);
+                                    pdleUtil.addNativeBanner(getContext(), adContainer, getAdStyle(), resultListener);
                                 } catch (Throwable t) {
                                     PdleAdBridge.reportError(adContainer, t.getMessage(), resultListener);
                                 }
@@ -212,25 +198,21 @@ public final class BannerAdLoader extends BaseAdLoader {
                     }
                     logAttempt("Rectangle banner|Native large", adm, l + 1);
                     this.sourceIndex = l + 1;
-                    switch (adm.ordinal()) {
-                        case 2:
+                    switch (adm) {
+                        case ADM:
                             if (isConfigured(adm, AdStyleDefaults.BANNER)) {
-                                Context context3 = getContext();
-                                NativeAdStyle style3 = getAdStyle();
                                 // The size is fixed to AdSize.MEDIUM_RECTANGLE, 300 by 250 dp.
-                                AdmobBannerAds.loadSized(context3, adContainer, AdSize.MEDIUM_RECTANGLE, style3, resultListener);
+                                AdmobBannerAds.loadSized(getContext(), adContainer, AdSize.MEDIUM_RECTANGLE, getAdStyle(), resultListener);
                             }
                             else reportNotConfigured(adm, AdStyleDefaults.BANNER);
                             break;
                         // Unity failures, including a null helper, are reported against the UNITY
                         // source.
-                        case 5:
-                            Context context5 = getContext();
-                            NativeAdStyle style5 = getAdStyle();
+                        case UNITY:
                             UnityBannerHelper unityBanner = UnityAdBridge.banner;
                             if (unityBanner != null) {
                                 try {
-                                    unityBanner.addRectangleBanner(context5, adContainer, style5, resultListener);
+                                    unityBanner.addRectangleBanner(getContext(), adContainer, getAdStyle(), resultListener);
                                 } catch (Throwable t) {
                                     ViewExtensions.reportAdError(unity, false, adContainer, t.getMessage(), resultListener);
                                 }
@@ -238,19 +220,15 @@ public final class BannerAdLoader extends BaseAdLoader {
                                 ViewExtensions.reportAdError(unity, false, adContainer, "unityBanner is null", resultListener);
                             }
                             break;
-                        case 8:
-                            Context context7 = getContext();
-                            NativeAdStyle style7 = getAdStyle();
+                        case MAD:
                             // Shows the same custom native layout as variant 0.
-                            CustomAdRenderer.showNative(context7, adContainer, false, style7, resultListener);
+                            CustomAdRenderer.showNative(getContext(), adContainer, false, getAdStyle(), resultListener);
                             break;
-                        case 4:
-                            Context context6 = getContext();
-                            NativeAdStyle style6 = getAdStyle();
+                        case PANGLE:
                             PdleAdUtil pdleUtil = PdleAdBridge.util;
                             if (pdleUtil != null) {
                                 try {
-                                    pdleUtil.addRectangleBanner(context6, adContainer, style6, resultListener);
+                                    pdleUtil.addRectangleBanner(getContext(), adContainer, getAdStyle(), resultListener);
                                 } catch (Throwable t) {
                                     PdleAdBridge.reportError(adContainer, t.getMessage(), resultListener);
                                 }
@@ -281,38 +259,34 @@ public final class BannerAdLoader extends BaseAdLoader {
                 }
                 int j2 = this.sourceIndex;
                 // Picked from the same source order and index as the other variants.
-                AdSource bannerHelper3 = getSourceOrder().sourceAt(j2,false);
+                AdSource adSource4 = getSourceOrder().sourceAt(j2,false);
                 if (blockerCheck.isPresent()) {
                     this.sourceIndex = j2 + 1;
-                    AdSource skipped = bannerHelper3 != null ? bannerHelper3 : fallback;
+                    AdSource skipped = adSource4 != null ? adSource4 : fallback;
                     ViewExtensions.reportAdError(skipped,false,adContainer,(skipped.name() + ": PegaX-GAD app installed on device, uninstall it to show ad and get $$"),resultListener);
-                } else if (isIgnored(bannerHelper3)) {
+                } else if (isIgnored(adSource4)) {
                     this.sourceIndex = j2 + 1;
-                    ViewExtensions.reportAdError(bannerHelper3,false,adContainer,(bannerHelper3.name() + ": ad ignored"),resultListener);
+                    ViewExtensions.reportAdError(adSource4,false,adContainer,(adSource4.name() + ": ad ignored"),resultListener);
                 } else {
-                    if (bannerHelper3 != null) {
+                    if (adSource4 != null) {
                         // fallback starts as ADM, so a null pick still lands on the AdMob branch.
-                        fallback = bannerHelper3;
+                        fallback = adSource4;
                     }
                     logAttempt("Banner|Native small", fallback, j2 + 1);
                     this.sourceIndex = j2 + 1;
-                    switch (fallback.ordinal()) {
-                        case 2:
+                    switch (fallback) {
+                        case ADM:
                             if (isConfigured(fallback, AdStyleDefaults.BANNER)) {
-                                Context context = getContext();
-                                NativeAdStyle style = getAdStyle();
                                 // The standard banner loader takes no explicit size, unlike the
                                 // rectangle variant.
-                                AdmobBannerAds.loadBanner(context, adContainer, style, resultListener);
+                                AdmobBannerAds.loadBanner(getContext(), adContainer, getAdStyle(), resultListener);
                             } else reportNotConfigured(fallback, AdStyleDefaults.BANNER);
                             break;
-                        case 5:
-                            Context context2 = getContext();
-                            NativeAdStyle style2 = getAdStyle();
+                        case UNITY:
                             UnityBannerHelper unityBanner = UnityAdBridge.banner;
                             if (unityBanner != null) {
                                 try {
-                                    unityBanner.addBanner(context2, adContainer, style2, resultListener);
+                                    unityBanner.addBanner(getContext(), adContainer, getAdStyle(), resultListener);
                                 } catch (Throwable t) {
                                     ViewExtensions.reportAdError(unity, false, adContainer, t.getMessage(), resultListener);
                                 }
@@ -320,21 +294,17 @@ public final class BannerAdLoader extends BaseAdLoader {
                                 ViewExtensions.reportAdError(unity, false, adContainer, "unityBanner is null", resultListener);
                             }
                             break;
-                        case 8:
-                            Context context4 = getContext();
-                            NativeAdStyle style4 = getAdStyle();
+                        case MAD:
                             // Passes 1 where the medium variant passes 2.
-                            CustomAdRenderer.showSized(context4, adContainer, style4, resultListener, 1, false);
+                            CustomAdRenderer.showSized(getContext(), adContainer, getAdStyle(), resultListener, 1, false);
                             break;
-                        case 4:
-                            Context context3 = getContext();
-                            NativeAdStyle style3 = getAdStyle();
+                        case PANGLE:
                             PdleAdUtil pdleUtil = PdleAdBridge.util;
                             if (pdleUtil != null) {
                                 try {
                                     // Standard banner form of the bridge call; a null bridge or a
                                     // thrown error is reported, not rethrown.
-                                    pdleUtil.addBanner(context3, adContainer, style3, resultListener);
+                                    pdleUtil.addBanner(getContext(), adContainer, getAdStyle(), resultListener);
                                 } catch (Throwable t) {
                                     PdleAdBridge.reportError(adContainer, t.getMessage(), resultListener);
                                 }
