@@ -23,10 +23,8 @@ public final class AppServiceProvider implements Provider {
      */
     @Override
     public final Object get() {
-        Provider dataSource = this.dataSourceProvider;
         Application application = (Application) this.applicationProvider.get();
         PreferenceStore preferences = (PreferenceStore) this.preferencesProvider.get();
-        ServiceModule module = this.module;
-        return new AppService(dataSource, module.primaryService, application, module.settings, preferences);
+        return new AppService(this.dataSourceProvider, this.module.primaryService, application, this.module.settings, preferences);
     }
 }

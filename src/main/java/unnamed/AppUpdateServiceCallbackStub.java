@@ -28,9 +28,9 @@ public abstract class AppUpdateServiceCallbackStub extends Binder implements IIn
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         Bundle bundle;
         Bundle bundle2;
-        // Codes above 16777215 (0xFFFFFF) go to Binder's built-in handling first. Lower codes must
-        // carry this interface token, or enforceInterface throws.
-        if (code > 16777215) {
+        // Codes above LAST_CALL_TRANSACTION go to Binder's built-in handling first. Lower codes
+        // must carry this interface token, or enforceInterface throws.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -40,10 +40,9 @@ public abstract class AppUpdateServiceCallbackStub extends Binder implements IIn
         // Throws ClassCastException for any subclass other than AppUpdateServiceCallbackImpl.
         zzh callback = (AppUpdateServiceCallbackImpl) this;
         if (code == 2) {
-            int version = ParcelHelper.version;
             // A leading int of 0 encodes a null Bundle.
             if (data.readInt() != 0) {
-                bundle = (Bundle) Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             } else {
                 bundle = null;
             }
@@ -58,9 +57,8 @@ public abstract class AppUpdateServiceCallbackStub extends Binder implements IIn
         } else if (code != 3) {
             return false;
         } else {
-            int version = ParcelHelper.version;
             if (data.readInt() != 0) {
-                bundle2 = (Bundle) Bundle.CREATOR.createFromParcel(data);
+                bundle2 = Bundle.CREATOR.createFromParcel(data);
             } else {
                 bundle2 = null;
             }

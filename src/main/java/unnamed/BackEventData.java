@@ -16,14 +16,10 @@ public final class BackEventData {
     public BackEventData(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         BackEventAccessor accessor = BackEventAccessor.INSTANCE;
-        float touchX = accessor.getTouchX(backEvent);
-        float touchY = accessor.getTouchY(backEvent);
-        float progress = accessor.getProgress(backEvent);
-        int swipeEdge = accessor.getSwipeEdge(backEvent);
-        this.touchX = touchX;
-        this.touchY = touchY;
-        this.progress = progress;
-        this.swipeEdge = swipeEdge;
+        this.touchX = accessor.getTouchX(backEvent);
+        this.touchY = accessor.getTouchY(backEvent);
+        this.progress = accessor.getProgress(backEvent);
+        this.swipeEdge = accessor.getSwipeEdge(backEvent);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Looper;
  * shares.
  */
 public abstract class BaseAdListener {
-    public final Object manager;
+    public final InterstitialAdManager manager;
 
     public BaseAdListener(InterstitialAdManager manager) {
         this.manager = manager;
@@ -28,8 +28,7 @@ public abstract class BaseAdListener {
      * fresh retry counter.
      */
     public final void cleanup() {
-        InterstitialAdManager owner = (InterstitialAdManager) this.manager;
-        owner.adIndex = 0;
-        owner.retryCount = 0;
+        this.manager.adIndex = 0;
+        this.manager.retryCount = 0;
     }
 }

@@ -4,7 +4,6 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -68,10 +67,8 @@ public final class CancellableDelegate extends AbstractCoroutine implements Chan
     }
 
     @Override
-    public final Object awaitSuspend(Continuation coroutineContextImpl) {
-        Object awaitSuspend = delegate.awaitSuspend(coroutineContextImpl);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return awaitSuspend;
+    public final Object awaitSuspend(Continuation continuation) {
+        return delegate.awaitSuspend(continuation);
     }
 
     @Override

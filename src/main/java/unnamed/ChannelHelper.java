@@ -11,16 +11,16 @@ import io.grpc.SynchronizationContext;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ChannelHelper extends LoadBalancer.Helper {
-    public CreatedEmojiDao picker;
     public final ChannelImpl channel;
 
-    public ChannelHelper(ChannelImpl eventPosterImpl) {
-        this.channel = eventPosterImpl;
+    public ChannelHelper(ChannelImpl channel) {
+        this.channel = channel;
     }
 
     @Override
     public final LoadBalancer.Subchannel createSubchannel(CreateSubchannelArgs createSubchannelArgs) {
-        // Must run on the synchronization context; checkCurrent enforces this.
+        // Must run on the synchronization context; throwIfNotInThisSynchronizationContext
+        // enforces this.
         this.channel.syncContext.throwIfNotInThisSynchronizationContext();
         // No new subchannels once the channel is terminating.
         ViewExtensions.checkArgument(!this.channel.terminating, "Channel is being terminated");

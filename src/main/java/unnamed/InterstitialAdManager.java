@@ -220,7 +220,7 @@ public final class InterstitialAdManager {
                             adapterName = responseInfo.getMediationAdapterClassName();
                         }
                         if (adapterName != null) {
-                            AdBridgeRegistry bridge = AdBridgeRegistry.AdBridge;
+                            AdBridgeRegistry bridge = AdBridgeRegistry.INSTANCE;
                             preferUnity = bridge != null && bridge.isFacebookAdapter(adapterName);
                         }
                     } catch (Throwable ignored) {
