@@ -218,7 +218,7 @@ public final class InterstitialAdManager {
                             adapterName = responseInfo.getMediationAdapterClassName();
                         }
                         if (adapterName != null) {
-                            AdBridgeRegistry bridge = AdBridgeRegistry.AdBridge;
+                            AdBridgeRegistry bridge = AdBridgeRegistry.INSTANCE;
                             madOnly = bridge != null && bridge.isFacebookAdapter(adapterName);
                         }
                     } catch (Throwable ignored) {
