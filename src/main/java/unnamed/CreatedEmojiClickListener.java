@@ -26,8 +26,7 @@ public final class CreatedEmojiClickListener implements View.OnClickListener {
         CreatedEmojiActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
-                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(603979776));
+                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 activity.finish();
                 return;
             case 1:

@@ -31,11 +31,11 @@ public final class DateTypeAdapter extends TypeAdapter {
         this.formats = arrayList;
         Locale locale = Locale.US;
         // Index 0 is the US-locale medium date-time format, and write always uses it.
-        arrayList.add(DateFormat.getDateTimeInstance(2, 2, locale));
+        arrayList.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale));
         // The default-locale format is added only if it differs from US, which avoids a duplicate
         // entry.
         if (!Locale.getDefault().equals(locale)) {
-            this.formats.add(DateFormat.getDateTimeInstance(2, 2));
+            this.formats.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM));
         }
         if (JavaVersion.getMajorJavaVersion() >= 9) {
             this.formats.add(new SimpleDateFormat("MMM d, yyyy h:mm:ss a", locale));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0: {
                 dialog.dismiss();
                 String levelKey = activity.gameMode == 2 ? "key_word_level" : "key_guess_level";
-                activity.getSharedPreferences("pref_apps", 0).edit().putInt(levelKey, activity.level + 1).apply();
+                activity.getSharedPreferences("pref_apps", Context.MODE_PRIVATE).edit().putInt(levelKey, activity.level + 1).apply();
                 // Reads the saved level back, with the same start-over past the last level as a
                 // new game.
                 activity.shouldContinue();
@@ -79,7 +80,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             return;
                         }
                         activity.rewardCount++;
-                        SharedPreferences prefs = activity.getSharedPreferences("pref_apps", 0);
+                        SharedPreferences prefs = activity.getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
                         prefs.edit().putInt("key_reward", activity.rewardCount).apply();
                         ActivityGameBinding binding = (ActivityGameBinding) activity.binding;
                         binding.tvReward.setText(String.format(Locale.US, "x%d", activity.rewardCount));

@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
@@ -31,9 +32,9 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
         if(d) {
             return;
         }
-        // When e is non-zero, onNext forwards null and skips onNextAction. On this path the
+        // When e is not NONE (the upstream is fused), onNext forwards null and skips onNextAction. On this path the
         // callback runs inside poll() on each pulled value.
-        if(e != 0) {
+        if(e != QueueSubscription.NONE) {
             a.onNext(null);
         } else {
             try {
@@ -156,7 +157,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                     }
                 }
                 afterTerminate.run();
-            } else if(this.e == 1) {
+            } else if(this.e == QueueSubscription.SYNC) {
                 this.onCompleteAction.run();
                 afterTerminate.run();
             }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Slides a view to a target position (a small ViewDragHelper): smoothSlideViewTo starts the
- * slide, and each continueSettling call moves the view on until it arrives. The drag state is 0
- * when idle and 2 while settling; edgeSize is how close to an edge a drag may start.
+ * slide, and each continueSettling call moves the view on until it arrives. The drag state is
+ * STATE_IDLE or STATE_SETTLING; edgeSize is how close to an edge a drag may start.
  */
 public final class DragHelper {
     public final int edgeSize;
@@ -31,17 +32,17 @@ public final class DragHelper {
         int dy = finalTop - startTop;
         if (dx == 0 && dy == 0) {
             scroller.abortAnimation();
-            setDragState(0);
+            setDragState(ViewDragHelper.STATE_IDLE);
             return false;
         }
         scroller.startScroll(startLeft, startTop, dx, dy);
-        setDragState(2);
+        setDragState(ViewDragHelper.STATE_SETTLING);
         return true;
     }
 
     /** Moves the settling view one step on; true while it has not yet arrived. */
     public boolean continueSettling() {
-        if (dragState == 2) {
+        if (dragState == ViewDragHelper.STATE_SETTLING) {
             boolean keepGoing = scroller.computeScrollOffset();
             int x = scroller.getCurrX();
             int y = scroller.getCurrY();
@@ -58,15 +59,15 @@ public final class DragHelper {
                 keepGoing = false;
             }
             if (!keepGoing) {
-                setDragState(0);
+                setDragState(ViewDragHelper.STATE_IDLE);
             }
         }
-        return dragState == 2;
+        return dragState == ViewDragHelper.STATE_SETTLING;
     }
 
     public void setDragState(int state) {
         dragState = state;
-        if (state == 0) {
+        if (state == ViewDragHelper.STATE_IDLE) {
             capturedView = null;
         }
     }

@@ -120,7 +120,7 @@ public final class EmojiItemClickListener extends ValueHolder {
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         // The progress bar is shown before the load of emojis for the left code is
                         // launched in the view model's scope.
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         MainViewModel viewModel = mergeActivity.getViewModel();
                         Intrinsics.checkNotNullParameter(codeText, "leftEmoji");
                         CoroutineExceptionHandler.Key supervisor = CoroutineExceptionHandler.Key;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Publisher;
@@ -129,8 +130,8 @@ public final class FlatMapSubscriber extends BaseFlatMapSubscriber {
                   }
 
                   // Upstream is refilled in batches. With a prefetch of 3, every third item resets
-                  // consumed to 0 and requests 3 more. This is skipped when fusionMode is 1.
-                  if (fusionMode != 1) {
+                  // consumed to 0 and requests 3 more. This is skipped when fusionMode is SYNC.
+                  if (fusionMode != QueueSubscription.SYNC) {
                      int c = consumed + 1;
                      if (c == prefetch) {
                         consumed = 0;

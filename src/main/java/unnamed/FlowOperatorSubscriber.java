@@ -4,6 +4,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 
 /**
@@ -39,7 +40,7 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
                 if (!this.done) {
                     // In a fused source mode, items are pulled through poll, so downstream only
                     // gets a null signal here.
-                    if (this.sourceMode != 0) {
+                    if (this.sourceMode != QueueSubscription.NONE) {
                         return ((ConditionalSubscriber) this.downstream).tryOnNext(null);
                     }
                     boolean test;
@@ -91,7 +92,7 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
                 return;
             default:
                 if (!this.done) {
-                    if (this.sourceMode != 0) {
+                    if (this.sourceMode != QueueSubscription.NONE) {
                         this.downstream.onNext(null);
                     } else {
                         try {
@@ -113,7 +114,7 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
         switch (this.kind) {
             case 0:
                 while (true) {
-                    // Loops until an item passes or the queue is empty. In source mode 2, each
+                    // Loops until an item passes or the queue is empty. In source mode ASYNC, each
                     // dropped item requests one more.
                     Object poll = this.qs.poll();
                     if (poll == null) {
@@ -122,7 +123,7 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
                     if (((Predicate) this.function).test(poll)) {
                         return poll;
                     }
-                    if (this.sourceMode == 2) {
+                    if (this.sourceMode == QueueSubscription.ASYNC) {
                         this.qs.request(1L);
                     }
                 }
