@@ -23,7 +23,6 @@ public final class CreatedEmojiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreatedEmojiActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

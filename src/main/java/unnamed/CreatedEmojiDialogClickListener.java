@@ -25,7 +25,6 @@ public final class CreatedEmojiDialogClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         WeakAlertDialog.dismiss(this.dialog);
-        CreatedEmojiActivity activity = this.activity;
         if (this.kind == 0) {
             GallerySaver.save(activity, activity.emojiImagePath, new ActionLambda(activity, 4));
         } else {

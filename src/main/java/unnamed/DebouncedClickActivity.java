@@ -23,7 +23,6 @@ public final class DebouncedClickActivity implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GameActivity activity = this.activity;
         switch (kind) {
             case 0:
                 activity.finish();

@@ -4,7 +4,6 @@ public abstract class Defaults {
     public static final DefaultEntry defaultInstance;
 
     static {
-        DefaultEntry instance = new DefaultEntry();
-        defaultInstance = instance;
+        defaultInstance = new DefaultEntry();
     }
 }

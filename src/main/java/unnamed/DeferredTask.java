@@ -46,9 +46,6 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public void run() {
-        int type = this.type;
-        Object target = this.target;
-        int value = this.value;
         switch (type) {
             case 0:
                 ((RecyclerView) target).smoothScrollToPosition(value);
@@ -80,7 +77,6 @@ public final class DeferredTask implements Runnable {
                 }
             case 4: {
                 NavigationBarItemView navigationBarItemView = (NavigationBarItemView) target;
-                int[] stateSet = NavigationBarItemView.G;
                 navigationBarItemView.i(value);
                 return;
             }
@@ -93,7 +89,7 @@ public final class DeferredTask implements Runnable {
                 // and then the channel is closed.
                 if (!((ClosableChannel) session.channel).isClosed()) {
                     try {
-                        ((ClosableChannel) ((ChannelSession) target).channel).request(value);
+                        ((ClosableChannel) session.channel).request(value);
                         return;
                     } catch (Throwable error) {
                         ((ChannelHandler) session.handler).onFailure(error);

@@ -27,7 +27,7 @@ public final class DeviceStatus extends BaseDeviceStatus {
             return true;
         }
         if (obj instanceof BaseDeviceStatus) {
-            DeviceStatus other = (DeviceStatus) ((BaseDeviceStatus) obj);
+            DeviceStatus other = (DeviceStatus) obj;
             Double level = this.batteryLevel;
             // Double.equals is used, so a null level matches only null, NaN matches NaN, and 0.0
             // differs from -0.0.
@@ -54,7 +54,7 @@ public final class DeviceStatus extends BaseDeviceStatus {
         // Each field is mixed in turn by XOR and a multiply by 1000003, so swapping the field
         // order changes every hash.
         int result = ((hashCode ^ 1000003) * 1000003) ^ this.batteryVelocity;
-        if (true != this.proximityOn) {
+        if (!this.proximityOn) {
             proximityHash = 1237;
         }
         int withOrientation = ((((result * 1000003) ^ proximityHash) * 1000003) ^ this.orientation) * 1000003;

@@ -33,7 +33,6 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GameActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 dialog.dismiss();
@@ -42,7 +41,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Reads the saved level back, with the same start-over past the last level as a
                 // new game.
                 activity.shouldContinue();
-                ActivityGameBinding binding = (ActivityGameBinding) activity.binding;
+                ActivityGameBinding binding = activity.binding;
                 binding.tvLevel.setText(activity.getString(R.string.label_level, activity.level));
                 activity.resetEmojis();
                 ((GameViewModel) activity.viewModelLazy.getValue()).mergeEmojis(activity.gameMode, activity.level);
@@ -82,7 +81,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         activity.rewardCount++;
                         SharedPreferences prefs = activity.getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
                         prefs.edit().putInt("key_reward", activity.rewardCount).apply();
-                        ActivityGameBinding binding = (ActivityGameBinding) activity.binding;
+                        ActivityGameBinding binding = activity.binding;
                         binding.tvReward.setText(String.format(Locale.US, "x%d", activity.rewardCount));
                     }
                 });

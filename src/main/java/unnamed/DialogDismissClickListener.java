@@ -26,29 +26,19 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // This local is never reassigned, so case 0 passes 0 and every other mode passes 1.
-        int mode = 0;
-        PreviewActivity activity = null;
-
         switch (this.mode) {
             case 0:
-                WeakAlertDialog dialog = this.dialog;
-                int defaultIndex = PreviewActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                activity = this.activity;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The dialog is dismissed before the activity action runs.
-                WeakAlertDialog.dismiss(dialog);
-                activity.showInterstitialOrRandom(new PreviewDismissAction(activity, mode));
+                WeakAlertDialog.dismiss(this.dialog);
+                this.activity.showInterstitialOrRandom(new PreviewDismissAction(this.activity, 0));
                 return;
             default:
-                dialog = this.dialog;
-                defaultIndex = PreviewActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                activity = this.activity;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                WeakAlertDialog.dismiss(dialog);
-                activity.showInterstitialOrRandom(new PreviewDismissAction(activity, 1));
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                WeakAlertDialog.dismiss(this.dialog);
+                this.activity.showInterstitialOrRandom(new PreviewDismissAction(this.activity, 1));
                 return;
         }
     }

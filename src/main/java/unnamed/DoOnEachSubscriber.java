@@ -5,7 +5,6 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.fuseable.QueueSubscription;
-import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 
@@ -55,7 +54,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
     public final void onError(Throwable ex) {
         boolean err = true;
         // A second error must not reach a, which already got its terminal signal, so it goes to
-        // RxErrors.u.
+        // RxJavaPlugins.onError.
         if(this.d) {
             RxJavaPlugins.onError(ex);
             return;
@@ -76,7 +75,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
             this.a.onError(ex);
         }
         // After-terminate runs only after a has been told. Its failure can no longer go downstream
-        // and goes to RxErrors.u.
+        // and goes to RxJavaPlugins.onError.
         try {
             this.onAfterTerminateAction.run();
         } catch(Throwable ex1) {
@@ -127,7 +126,6 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                 } catch(Throwable exc) {
                     throw new CompositeException(e, exc);
                 }
-                Throwable marker = ExceptionHelper.TERMINATED;
                 if(e instanceof Exception) {
                     throw (Exception)e;
                 }
@@ -147,7 +145,6 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                         } catch(Throwable exc1) {
                             throw new CompositeException(exc, exc1);
                         }
-                        Throwable marker = ExceptionHelper.TERMINATED;
                         if(exc instanceof Exception) {
                             throw (Exception)exc;
                         }

@@ -23,14 +23,13 @@ public final class Event extends EventBase {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
         if (obj == this) {
             return true;
         }
         if (!(obj instanceof EventBase)) {
             return false;
         }
-        Event event = (Event) ((EventBase) obj);
+        Event event = (Event) obj;
         if (this.timestamp == event.timestamp && this.type.equals(event.type) && this.app.equals(event.app) && this.device.equals(event.device)) {
             LogInfo logInfo = event.log;
             LogInfo logInfo2 = this.log;
@@ -40,7 +39,7 @@ public final class Event extends EventBase {
                 RolloutsInfo rolloutsInfo = event.rollouts;
                 RolloutsInfo rolloutsInfo2 = this.rollouts;
                 if (rolloutsInfo2 != null ? rolloutsInfo2.equals(rolloutsInfo) : rolloutsInfo == null) {
-                    return z;
+                    return true;
                 }
             }
         }

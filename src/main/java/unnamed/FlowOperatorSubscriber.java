@@ -14,26 +14,24 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
     public final int kind;
     public final Object function;
 
-    public FlowOperatorSubscriber(ConditionalSubscriber conditionalSubscriber, Object obj, int i) {
-        super(conditionalSubscriber);
-        this.kind = i;
-        this.function = obj;
+    public FlowOperatorSubscriber(ConditionalSubscriber downstream, Object function, int kind) {
+        super(downstream);
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final int requestFusion(int i) {
+    public final int requestFusion(int mode) {
         switch (this.kind) {
             case 0:
-                return transitiveBoundaryFusion(i);
+                return transitiveBoundaryFusion(mode);
             default:
-                return transitiveBoundaryFusion(i);
+                return transitiveBoundaryFusion(mode);
         }
     }
 
     @Override
     public final boolean tryOnNext(Object obj) {
-        Object obj2 = null;
-        boolean z = true;
         Object apply;
         switch (this.kind) {
             case 0:
@@ -50,31 +48,28 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
                         // The exception ends the stream through fail. Returning true avoids
                         // requesting a replacement.
                         fail(th);
-                        return z;
+                        return true;
                     }
                     if (test && ((ConditionalSubscriber) this.downstream).tryOnNext(obj)) {
-                        return z;
+                        return true;
                     }
                 }
                 // False tells upstream the item was not consumed.
-                z = false;
-                return z;
+                return false;
             default:
                 if (!this.done) {
                     try {
                         apply = ((Function) this.function).apply(obj);
                         ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
-                        obj2 = apply;
                     } catch (Throwable th2) {
                         fail(th2);
-                        return z;
+                        return true;
                     }
-                    if (((ConditionalSubscriber) this.downstream).tryOnNext(obj2)) {
-                        return z;
+                    if (((ConditionalSubscriber) this.downstream).tryOnNext(apply)) {
+                        return true;
                     }
                 }
-                z = false;
-                return z;
+                return false;
         }
     }
 
@@ -133,8 +128,6 @@ public final class FlowOperatorSubscriber extends BasicFuseableConditionalSubscr
                     apply = ((Function) this.function).apply(apply);
                     // A null mapper result throws here instead of reaching downstream.
                     ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
-                } else {
-                    apply = null;
                 }
                 return apply;
         }
