@@ -15,14 +15,14 @@ public final class ConfigFetchScheduler {
     public final ConfigMetadata metadata;
     public final Clock clock;
     /** The installations service that gives the id and token a connection needs. */
-    public final FirebaseInstallationsApi fetchHandler;
+    public final FirebaseInstallationsApi installations;
     public final ScheduledExecutorService executor;
     public int retriesRemaining;
 
     public ConfigFetchScheduler(ConfigMetadata metadata, Clock clock, FirebaseInstallationsApi installations, ScheduledExecutorService executor, int retries) {
         this.metadata = metadata;
         this.clock = clock;
-        this.fetchHandler = installations;
+        this.installations = installations;
         this.executor = executor;
         this.retriesRemaining = retries;
     }

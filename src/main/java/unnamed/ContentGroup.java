@@ -31,54 +31,53 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
     public final List contents;
     public TransformAnimation transform;
 
-    public ContentGroup(ScalableDrawable drawable, BaseLayer baseLayer, ShapeGroupData shapeGroup, LottieComposition lottieImportContext) {
+    public ContentGroup(ScalableDrawable drawable, BaseLayer baseLayer, ShapeGroupData shapeGroup, LottieComposition composition) {
         // Contents are built from the shape items. The transform is the first TransformData among
         // them; if there is none, the group applies no transform of its own.
-        this(drawable, baseLayer, shapeGroup.name, shapeGroup.hidden, createContents(drawable, lottieImportContext, baseLayer, shapeGroup.items), ContentGroup.findTransform(shapeGroup.items));
+        this(drawable, baseLayer, shapeGroup.name, shapeGroup.hidden, createContents(drawable, composition, baseLayer, shapeGroup.items), ContentGroup.findTransform(shapeGroup.items));
     }
 
-    public ContentGroup(ScalableDrawable lottieDrawable, BaseLayer baseLayer, String str, boolean z, ArrayList list, TransformData animatableTransform) {
+    public ContentGroup(ScalableDrawable drawable, BaseLayer baseLayer, String name, boolean hidden, ArrayList contents, TransformData animatableTransform) {
         int i;
         this.bounds = new RectF();
-        this.name = str;
-        this.drawable = lottieDrawable;
-        this.hidden = z;
-        this.contents = list;
+        this.name = name;
+        this.drawable = drawable;
+        this.hidden = hidden;
+        this.contents = contents;
         if (animatableTransform != null) {
             this.transform = new TransformAnimation(animatableTransform);
-            TransformAnimation transformAnimation = this.transform;
-            transformAnimation.init(baseLayer);
-            transformAnimation.addUpdateListener(this);
+            this.transform.init(baseLayer);
+            this.transform.addUpdateListener(this);
         }
         // Modifiers are gathered from the end of the list, and the next loop walks them backwards.
         // So they are applied in their original list order. Each one gets an iterator placed at
         // the current end of the list.
-        List arrayList = new ArrayList();
-        i = list.size();
+        List modifiers = new ArrayList();
+        i = contents.size();
         while (true) {
             i--;
             if (i < 0) {
                 break;
             }
-            Content obj = (Content) list.get(i);
-            if (obj instanceof ModifierContent) {
-                arrayList.add((ModifierContent) obj);
+            Content content = (Content) contents.get(i);
+            if (content instanceof ModifierContent) {
+                modifiers.add(content);
             }
         }
-        for (i = arrayList.size() - 1; i >= 0; i--) {
-            ((ModifierContent) arrayList.get(i)).applyTo(list.listIterator(list.size()));
+        for (i = modifiers.size() - 1; i >= 0; i--) {
+            ((ModifierContent) modifiers.get(i)).applyTo(contents.listIterator(contents.size()));
         }
     }
 
     private static ArrayList createContents(ScalableDrawable drawable, LottieComposition composition, BaseLayer baseLayer, List contentModels) {
-        ArrayList arrayList = new ArrayList(contentModels.size());
+        ArrayList contents = new ArrayList(contentModels.size());
         for (int i = 0; i < contentModels.size(); i++) {
             Content content = ((ComponentFactory) contentModels.get(i)).create(drawable, composition, baseLayer);
             if (content != null) {
-                arrayList.add(content);
+                contents.add(content);
             }
         }
-        return arrayList;
+        return contents;
     }
 
     private static TransformData findTransform(List contentModels) {
@@ -130,7 +129,7 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
             for (int i = 0; i < this.contents.size(); i++) {
                 Content obj = (Content) this.contents.get(i);
                 if (obj instanceof PathContent) {
-                    this.pathContents.add((PathContent) obj);
+                    this.pathContents.add(obj);
                 }
             }
         }
@@ -142,12 +141,12 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
         // Walking from the last child, each child's "before" list is the outer contentsBefore plus
         // every child already visited. Its "after" list is all lower-indexed children. The same
         // list instance is passed to every child and keeps growing.
-        List arrayList = new ArrayList(contentsBefore.size() + this.contents.size());
-        arrayList.addAll(contentsBefore);
+        List myContentsBefore = new ArrayList(contentsBefore.size() + this.contents.size());
+        myContentsBefore.addAll(contentsBefore);
         for (int size = this.contents.size() - 1; size >= 0; size--) {
-            Content anyContent = (Content) this.contents.get(size);
-            anyContent.setContents(arrayList, this.contents.subList(0, size));
-            arrayList.add(anyContent);
+            Content content = (Content) this.contents.get(size);
+            content.setContents(myContentsBefore, this.contents.subList(0, size));
+            myContentsBefore.add(content);
         }
     }
 
@@ -157,49 +156,49 @@ public final class ContentGroup implements DrawingContent, PathContent, Drawable
             return;
         }
         this.matrix.set(parentMatrix);
-        int i = parentAlpha;
+        int alpha = parentAlpha;
         if (this.transform != null) {
             this.matrix.preConcat(this.transform.getMatrix());
             // The opacity percent defaults to 100 and scales the parent alpha, truncated by the
             // int cast. For example, opacity 50 with parentAlpha 200 gives 0.5 * 200 = 100.
-            i = (int) ((((((float) (this.transform.opacity == null ? 100 : ((Integer) this.transform.opacity.getValue()).intValue())) / 100.0f) * ((float) i)) / 255.0f) * 255.0f);
+            alpha = (int) ((((((float) (this.transform.opacity == null ? 100 : ((Integer) this.transform.opacity.getValue()).intValue())) / 100.0f) * ((float) alpha)) / 255.0f) * 255.0f);
         }
-        boolean z = false;
+        boolean useLayer = false;
         if (this.drawable.renderLayers) {
             // An offscreen layer is only needed when at least two drawing contents share a partial alpha
             boolean multipleDrawing = false;
             int drawingCount = 0;
-            for (int i3 = 0; i3 < this.contents.size(); i3++) {
-                if ((this.contents.get(i3) instanceof DrawingContent) && ++drawingCount >= 2) {
+            for (int index = 0; index < this.contents.size(); index++) {
+                if ((this.contents.get(index) instanceof DrawingContent) && ++drawingCount >= 2) {
                     multipleDrawing = true;
                     break;
                 }
             }
-            if (multipleDrawing && i != 255) {
-                z = true;
+            if (multipleDrawing && alpha != 255) {
+                useLayer = true;
             }
         }
-        // With a layer, children draw at full alpha and the layer is composited once at alpha i.
-        // Overlapping children then don't show through each other, as they would if each got i
-        // itself.
-        if (z) {
+        // With a layer, children draw at full alpha and the layer is composited once at alpha.
+        // Overlapping children then don't show through each other, as they would if each got
+        // alpha itself.
+        if (useLayer) {
             // Cleared first because getBounds only unions into its output.
             this.layerBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
             getBounds(this.layerBounds, parentMatrix, true);
-            this.layerPaint.setAlpha(i);
+            this.layerPaint.setAlpha(alpha);
             // 31: all save flags
             CanvasUtils.saveLayer(canvas, this.layerBounds, this.layerPaint, 31);
         }
-        if (z) {
-            i = 255;
+        if (useLayer) {
+            alpha = 255;
         }
         for (int size = this.contents.size() - 1; size >= 0; size--) {
             Object obj = this.contents.get(size);
             if (obj instanceof DrawingContent) {
-                ((DrawingContent) obj).draw(canvas, this.matrix, i);
+                ((DrawingContent) obj).draw(canvas, this.matrix, alpha);
             }
         }
-        if (z) {
+        if (useLayer) {
             canvas.restore();
         }
     }

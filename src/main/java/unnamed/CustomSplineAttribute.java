@@ -12,29 +12,28 @@ public final class CustomSplineAttribute extends ViewSpline {
     public float[] points;
     public final SparseArray keyframes;
 
-    public CustomSplineAttribute(String attribute, SparseArray sparseArray) {
+    public CustomSplineAttribute(String attribute, SparseArray keyframes) {
         // Expects "type,name"; only the format is checked here.
         String name = attribute.split(",")[1];
-        this.keyframes = sparseArray;
+        this.keyframes = keyframes;
     }
 
     @Override
-    public final void setProperty(View view, float f) {
-        this.mCurveFit.getPos(f, this.points);
+    public final void setProperty(View view, float t) {
+        this.mCurveFit.getPos(t, this.points);
         CustomSupport.setInterpolatedValue((ConstraintAttribute) this.keyframes.valueAt(0), view, this.points);
     }
 
     @Override
-    public final void setup(int i) {
-        SparseArray sparseArray = this.keyframes;
-        int size = sparseArray.size();
-        int valueCount = ((ConstraintAttribute) sparseArray.valueAt(0)).numberOfInterpolatedValues();
+    public final void setup(int curveType) {
+        int size = this.keyframes.size();
+        int valueCount = ((ConstraintAttribute) this.keyframes.valueAt(0)).numberOfInterpolatedValues();
         double[] positions = new double[size];
         this.points = new float[valueCount];
         double[][] values = new double[size][valueCount];
         for (int k = 0; k < size; k++) {
-            int keyAt = sparseArray.keyAt(k);
-            ConstraintAttribute attribute = (ConstraintAttribute) sparseArray.valueAt(k);
+            int keyAt = this.keyframes.keyAt(k);
+            ConstraintAttribute attribute = (ConstraintAttribute) this.keyframes.valueAt(k);
             // Keyframe keys are percentages of the animation.
             positions[k] = keyAt * 0.01d;
             attribute.getValuesToInterpolate(this.points);
@@ -48,11 +47,11 @@ public final class CustomSplineAttribute extends ViewSpline {
                 j++;
             }
         }
-        this.mCurveFit = CurveFit.get(i, positions, values);
+        this.mCurveFit = CurveFit.get(curveType, positions, values);
     }
 
     @Override
-    public final void setPoint(int i, float f) {
+    public final void setPoint(int position, float value) {
         throw new RuntimeException("call of custom attribute setPoint");
     }
 }

@@ -16,25 +16,25 @@ public final class DotsIndicatorUpdater extends PageSelectionListener {
     public final int kind;
     public final BaseDotsIndicator indicator;
 
-    public DotsIndicatorUpdater(BaseDotsIndicator baseDotsIndicator, int i) {
+    public DotsIndicatorUpdater(BaseDotsIndicator indicator, int kind) {
         super();
-        this.kind = i;
-        this.indicator = baseDotsIndicator;
+        this.kind = kind;
+        this.indicator = indicator;
     }
 
     @Override
-    public void onPageChanged(int i) {
+    public void onPageChanged(int position) {
         switch (kind) {
             case 0 :
                 // Kind 0 requires a DotsIndicator; any other indicator throws ClassCastException
                 // here.
                 DotsIndicator dotsIndicator = (DotsIndicator) this.indicator;
-                Object obj = DotsIndicatorSteps.dots(dotsIndicator).get(i);
+                Object obj = DotsIndicatorSteps.dots(dotsIndicator).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj,"dots[position]");
                 View view = (View) obj;
                 // Resizes the dot at the new position to the dot size, truncated to whole pixels.
                 dotsIndicator.setWidth(view,(int) DotsIndicatorSteps.getDotsSize(dotsIndicator));
-                dotsIndicator.refreshDotColor(i);
+                dotsIndicator.refreshDotColor(position);
                 break;
             // Other kinds ignore page changes.
             default :

@@ -29,23 +29,20 @@ public final class EmojiItemClickListener extends ValueHolder {
 
     public final int mode;
     public final BaseActivity activity;
-    public final ViewBinding holder;
+    public final ViewBinding binding;
 
     public EmojiItemClickListener(BaseActivity activity, ViewBinding binding, int mode) {
         this.mode = mode;
         this.activity = activity;
-        this.holder = binding;
+        this.binding = binding;
     }
 
     @Override // ValueHolder
     public final void accept(int position, Object item) {
         String codeText;
-        int mode = this.mode;
-        ViewBinding binding = this.holder;
-        BaseActivity activity = this.activity;
         boolean z = false;
 
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 codeText = (String) item;
                 // Null or empty codes are ignored.
@@ -61,23 +58,23 @@ public final class EmojiItemClickListener extends ValueHolder {
                         z = true;
                     }
                     if (z) {
-                        ActivityGameBinding gb = (ActivityGameBinding) binding;
+                        ActivityGameBinding gameBinding = (ActivityGameBinding) binding;
                         // When the left selector is active, the pick goes to the left slot and the
                         // highlight moves to the right slot. Otherwise the pick fills the right
                         // slot.
-                        if (gb.ivIconLeftBg.isSelected()) {
+                        if (gameBinding.ivIconLeftBg.isSelected()) {
                             gameActivity.leftEmojiCode = codeText;
-                            ImageView imageView = gb.ivIconLeft;
-                            Intrinsics.checkNotNullExpressionValue(imageView, "ivIconLeft");
-                            gameActivity.loadAssetIcon(codeText, imageView);
-                            ImageView imageView2 = gb.ivIconRightBg;
-                            Intrinsics.checkNotNullExpressionValue(imageView2, "ivIconRightBg");
-                            gameActivity.selectIcon(imageView2);
+                            ImageView ivIconLeft = gameBinding.ivIconLeft;
+                            Intrinsics.checkNotNullExpressionValue(ivIconLeft, "ivIconLeft");
+                            gameActivity.loadAssetIcon(codeText, ivIconLeft);
+                            ImageView ivIconRightBg = gameBinding.ivIconRightBg;
+                            Intrinsics.checkNotNullExpressionValue(ivIconRightBg, "ivIconRightBg");
+                            gameActivity.selectIcon(ivIconRightBg);
                         } else {
                             gameActivity.rightEmojiCode = codeText;
-                            ImageView imageView3 = gb.ivIconRight;
-                            Intrinsics.checkNotNullExpressionValue(imageView3, "ivIconRight");
-                            gameActivity.loadAssetIcon(codeText, imageView3);
+                            ImageView ivIconRight = gameBinding.ivIconRight;
+                            Intrinsics.checkNotNullExpressionValue(ivIconRight, "ivIconRight");
+                            gameActivity.loadAssetIcon(codeText, ivIconRight);
                         }
                         // The sound and the answer check run after either side is filled.
                         gameActivity.soundManager.playSound(1);
@@ -96,61 +93,57 @@ public final class EmojiItemClickListener extends ValueHolder {
                     MergeActivity mergeActivity = (MergeActivity) activity;
                     mergeActivity.soundPlayer.playSound(1);
                     boolean isSelected = ((ActivityMergeBinding) binding).ivIconLeftBg.isSelected();
-                    ActivityMergeBinding ib = (ActivityMergeBinding) binding;
-                    // Despite its name, this variable holds ivIconRight, the second-emoji view.
-                    ImageView imageViewLeftBg = ib.ivIconRight;
-                    TextView textViewPlus = ib.btnMerge;
+                    ActivityMergeBinding mergeBinding = (ActivityMergeBinding) binding;
+                    ImageView ivIconRight = mergeBinding.ivIconRight;
+                    TextView btnMerge = mergeBinding.btnMerge;
                     // A selected selector means a new first emoji. The right icon, second emoji,
                     // merge key and combined result are all cleared, so a previous pair cannot
                     // leak into the new one.
                     if (isSelected) {
-                        ImageView imageViewLeft = ib.ivIconLeft;
-                        Intrinsics.checkNotNullExpressionValue(imageViewLeft, "ivIconLeft");
-                        mergeActivity.loadAssetIcon(codeText, imageViewLeft);
-                        Intrinsics.checkNotNullExpressionValue(imageViewLeftBg, "ivIconRight");
-                        mergeActivity.loadAssetIcon(null, imageViewLeftBg);
-                        ImageView imageViewRightBg = ib.ivIconRightBg;
-                        Intrinsics.checkNotNullExpressionValue(imageViewRightBg, "ivIconRightBg");
-                        mergeActivity.highlightIcon(imageViewRightBg);
+                        ImageView ivIconLeft = mergeBinding.ivIconLeft;
+                        Intrinsics.checkNotNullExpressionValue(ivIconLeft, "ivIconLeft");
+                        mergeActivity.loadAssetIcon(codeText, ivIconLeft);
+                        Intrinsics.checkNotNullExpressionValue(ivIconRight, "ivIconRight");
+                        mergeActivity.loadAssetIcon(null, ivIconRight);
+                        ImageView ivIconRightBg = mergeBinding.ivIconRightBg;
+                        Intrinsics.checkNotNullExpressionValue(ivIconRightBg, "ivIconRightBg");
+                        mergeActivity.highlightIcon(ivIconRightBg);
                         mergeActivity.firstEmoji = supportedEmoji;
                         mergeActivity.secondEmoji = null;
                         mergeActivity.mergeKey = null;
                         mergeActivity.combinedEmoji = null;
-                        View progressBar = ib.progressBar;
+                        View progressBar = mergeBinding.progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         // The progress bar is shown before the load of emojis for the left code is
                         // launched in the view model's scope.
                         progressBar.setVisibility(View.VISIBLE);
                         MainViewModel viewModel = mergeActivity.getViewModel();
                         Intrinsics.checkNotNullParameter(codeText, "leftEmoji");
-                        CoroutineExceptionHandler.Key supervisor = CoroutineExceptionHandler.Key;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new DispatcherContext(supervisor, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, codeText));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, codeText));
                     } else {
                         // Picking the second emoji looks up a combination with the first code on
                         // the left and this code on the right. Order matters, so (b, a) will not
                         // match a stored (a, b).
-                        Intrinsics.checkNotNullExpressionValue(imageViewLeftBg, "ivIconRight");
-                        mergeActivity.loadAssetIcon(codeText, imageViewLeftBg);
-                        textViewPlus.setEnabled(true);
+                        Intrinsics.checkNotNullExpressionValue(ivIconRight, "ivIconRight");
+                        mergeActivity.loadAssetIcon(codeText, ivIconRight);
+                        btnMerge.setEnabled(true);
                         mergeActivity.secondEmoji = supportedEmoji;
                         SupportedEmoji first = mergeActivity.firstEmoji;
                         if (first != null) {
-                            String code1 = first.emojiCode;
-                            String code2 = codeText;
-                            if (code1 != null) {
-                                if (code2 != null) {
+                            String firstCode = first.emojiCode;
+                            if (firstCode != null) {
+                                if (codeText != null) {
                                     CombineCallback callback = new CombineCallback(mergeActivity, 2);
-                                    EmojiAdapter store = mergeActivity.emojiAdapter;
+                                    EmojiAdapter adapter = mergeActivity.emojiAdapter;
                                     // The key stays empty when no combination matches, which
-                                    // leaves the plus control disabled.
+                                    // leaves the merge button disabled.
                                     String key = "";
-                                    store.getClass();
-                                    for (CombineEmoji ep : store.combinations) {
-                                        if (Intrinsics.areEqual(code1, ep.leftEmoji) && Intrinsics.areEqual(code2, ep.rightEmoji)) {
-                                            key = ep.buildUrl();
+                                    for (CombineEmoji combination : adapter.combinations) {
+                                        if (Intrinsics.areEqual(firstCode, combination.leftEmoji) && Intrinsics.areEqual(codeText, combination.rightEmoji)) {
+                                            key = combination.buildUrl();
                                             // Only the first matching combination is used; the
                                             // loop stops there.
-                                            callback.invoke(ep);
+                                            callback.invoke(combination);
                                             break;
                                         }
                                     }
@@ -159,13 +152,13 @@ public final class EmojiItemClickListener extends ValueHolder {
                             }
                         }
                     }
-                    // The plus control is enabled only for a non-empty merge key. The first-emoji
+                    // The merge button is enabled only for a non-empty merge key. The first-emoji
                     // branch set the key to null, so it is always disabled there.
                     String mergeKey = mergeActivity.mergeKey;
-                    textViewPlus.setEnabled(!(mergeKey == null || mergeKey.length() == 0));
+                    btnMerge.setEnabled(!(mergeKey == null || mergeKey.length() == 0));
                     // The shadow radius is 1 when enabled and 0 when disabled, with a fixed offset
                     // of (-4, 4).
-                    textViewPlus.setShadowLayer(textViewPlus.isEnabled() ? 1.0f : 0.0f, -4.0f, 4.0f, -15763178);
+                    btnMerge.setShadowLayer(btnMerge.isEnabled() ? 1.0f : 0.0f, -4.0f, 4.0f, -15763178);
                 }
                 break;
         }

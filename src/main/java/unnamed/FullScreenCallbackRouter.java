@@ -34,11 +34,11 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 return;
             }
             case 2: {
-                RewardedAdManager rad = (RewardedAdManager)this.owner;
-                if(rad.adListener != null) {
+                RewardedAdManager manager = (RewardedAdManager)this.owner;
+                if(manager.adListener != null) {
                     // Rewarded listener events are posted to mainHandler rather than called
                     // directly, so they run on that handler's thread.
-                    rad.mainHandler.post(new RewardedAdEvent(rad, AdSource.ADM, 2));
+                    manager.mainHandler.post(new RewardedAdEvent(manager, AdSource.ADM, 2));
                 }
                 return;
             }
@@ -112,22 +112,22 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 return;
             }
             case 2: {
-                RewardedAdManager rad = (RewardedAdManager)this.owner;
-                rad.rewardedAd = null;
+                RewardedAdManager manager = (RewardedAdManager)this.owner;
+                manager.rewardedAd = null;
                 if(AdStyleDefaults.logEnabled) {
                     PreferenceUtils.logDebug("ADM, RewardedVideo closed");
                 }
-                rad.errorReporter.refresh();
-                // The close is reported through errorReporter.owner, not through rad itself.
-                RewardedAdManager rad1 = (RewardedAdManager)rad.errorReporter.owner;
-                if(rad1.adListener != null) {
-                    rad1.mainHandler.post(new RewardedAdEvent(rad1, AdSource.ADM, 1));
+                manager.errorReporter.refresh();
+                // The close is reported through errorReporter.owner, not through manager itself.
+                RewardedAdManager reportingManager = (RewardedAdManager)manager.errorReporter.owner;
+                if(reportingManager.adListener != null) {
+                    reportingManager.mainHandler.post(new RewardedAdEvent(reportingManager, AdSource.ADM, 1));
                 }
                 // A pending load flag is cleared and a fresh rewarded load starts once the ad is
                 // closed.
-                if(rad.loading) {
-                    rad.loading = false;
-                    rad.loadRewardedAd();
+                if(manager.loading) {
+                    manager.loading = false;
+                    manager.loadRewardedAd();
                 }
                 return;
             }
@@ -197,12 +197,12 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                 return;
             }
             case 2: {
-                RewardedAdManager rad = (RewardedAdManager)this.owner;
+                RewardedAdManager manager = (RewardedAdManager)this.owner;
                 // A rewarded ad that failed to show is dropped without starting a new load.
-                rad.rewardedAd = null;
+                manager.rewardedAd = null;
                 String message = AdErrors.describe(error);
-                if(rad.adListener != null) {
-                    rad.mainHandler.post(new RewardedAdFailureEvent(rad, AdSource.ADM, message, 1));
+                if(manager.adListener != null) {
+                    manager.mainHandler.post(new RewardedAdFailureEvent(manager, AdSource.ADM, message, 1));
                 }
                 return;
             }
@@ -314,9 +314,9 @@ public final class FullScreenCallbackRouter extends FullScreenContentCallback {
                     PreferenceUtils.logDebug("ADM, RewardedVideo opened");
                 }
                 presenter.refresh();
-                RewardedAdManager rad = (RewardedAdManager)presenter.owner;
-                if(rad.adListener != null) {
-                    rad.mainHandler.post(new RewardedAdEvent(rad, AdSource.ADM, 3));
+                RewardedAdManager manager = (RewardedAdManager)presenter.owner;
+                if(manager.adListener != null) {
+                    manager.mainHandler.post(new RewardedAdEvent(manager, AdSource.ADM, 3));
                 }
                 return;
             }

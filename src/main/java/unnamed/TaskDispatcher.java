@@ -200,7 +200,7 @@ public final class TaskDispatcher implements Runnable {
                     if (new Date(currentTimeMillis).before(backoff.backoffEndTime)) {
                         scheduler.scheduleRetry();
                     } else {
-                        final FirebaseInstallationsApi installations = (FirebaseInstallationsApi) scheduler.fetchHandler;
+                        final FirebaseInstallationsApi installations = (FirebaseInstallationsApi) scheduler.installations;
                         final Task idTask = installations.getId();
                         final Task tokenTask = installations.getToken(false);
                         // The request continuation runs only after both the installation id and
