@@ -6,35 +6,30 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import org.reactivestreams.Subscriber;
 
-public final class FlowableSubscribeBranch extends UpstreamFlowable {
+public final class FlatMapFlowable extends UpstreamFlowable {
 
-    public final Function scheduler;
-    public final boolean delayed;
-    public final int prefetch;
-    public final int limit;
+    public final Function mapper;
+    public final boolean delayErrors;
+    public final int maxConcurrency;
+    public final int bufferSize;
 
     /**
-     * Uses a fixed computation scheduler, no delay flag and a prefetch of 3. Only limit comes from
-     * the caller.
+     * Uses the identity mapper, no error delay and at most 3 inner sources at a time. Only
+     * bufferSize comes from the caller.
      */
-    public FlowableSubscribeBranch(Flowable source, int limit) {
+    public FlatMapFlowable(Flowable source, int bufferSize) {
         super(source);
-        this.scheduler = Functions.identity();
-        this.delayed = false;
-        this.prefetch = 3;
-        this.limit = limit;
+        this.mapper = Functions.identity();
+        this.delayErrors = false;
+        this.maxConcurrency = 3;
+        this.bufferSize = bufferSize;
     }
 
     @Override
     public final void subscribeActual(Subscriber subscriber) {
-        Flowable bridge = this.source;
-        // When tryEmit has already served the subscriber, nothing is pushed.
-        if (!FlowableScalarXMap.tryScalarXMapSubscribe(bridge, subscriber, this.scheduler)) {
-            Function scheduler = this.scheduler;
-            boolean flag = this.delayed;
-            int prefetch = this.prefetch;
-            int limit = this.limit;
-            bridge.subscribe(new DeferredSubscription(subscriber, scheduler, flag, prefetch, limit));
+        // When tryScalarXMapSubscribe has already served the subscriber, nothing is pushed.
+        if (!FlowableScalarXMap.tryScalarXMapSubscribe(this.source, subscriber, this.mapper)) {
+            this.source.subscribe(new MergeSubscriber(subscriber, this.mapper, this.delayErrors, this.maxConcurrency, this.bufferSize));
         }
     }
 }

@@ -5,11 +5,11 @@ import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 import org.reactivestreams.Subscriber;
 
 /**
- * FlowableSubscribeBranch's merging subscriber: maps each upstream item to a publisher and merges
+ * FlatMapFlowable's merging subscriber: maps each upstream item to a publisher and merges
  * the items of up to maxConcurrency of them at a time into downstream (RxJava's flatMap).
  */
-public final class DeferredSubscription extends SubscriberRelay {
-    public DeferredSubscription(Subscriber downstream, Function mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
+public final class MergeSubscriber extends SubscriberRelay {
+    public MergeSubscriber(Subscriber downstream, Function mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
         new FlowableFlatMap(this, mapper, delayErrors, maxConcurrency, bufferSize).subscribe(downstream);
     }
 }
