@@ -119,7 +119,7 @@ public final class EmojiItemClickListener extends ValueHolder {
                         progressBar.setVisibility(View.VISIBLE);
                         MainViewModel viewModel = mergeActivity.getViewModel();
                         Intrinsics.checkNotNullParameter(codeText, "leftEmoji");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, codeText));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new LoggingExceptionHandler(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, codeText));
                     } else {
                         // Picking the second emoji looks up a combination with the first code on
                         // the left and this code on the right. Order matters, so (b, a) will not

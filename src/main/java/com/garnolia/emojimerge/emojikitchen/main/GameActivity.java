@@ -36,7 +36,7 @@ import unnamed.AdConfig;
 import unnamed.NativeAdLayoutConfig;
 import androidx.viewbinding.ViewBindings;
 import unnamed.CreationExtrasProducer;
-import unnamed.DebouncedClickActivity;
+import unnamed.GameToolbarClickListener;
 import unnamed.ClickActionListener;
 import unnamed.DialogButtonListener;
 import unnamed.DismissListener;
@@ -305,10 +305,10 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
 
         ActivityGameBinding gameBinding = (ActivityGameBinding) binding;
         ImageView ivBack = gameBinding.ivBack;
-        DebouncedClickActivity debouncedClickListener = new DebouncedClickActivity(this, 0);
+        GameToolbarClickListener debouncedClickListener = new GameToolbarClickListener(this, 0);
         ViewUtil.setOnClickListener(ivBack, debouncedClickListener, 0.98f);
         ImageView ivGamePause = gameBinding.ivGamePause;
-        DebouncedClickActivity debouncedClickListener2 = new DebouncedClickActivity(this, 1);
+        GameToolbarClickListener debouncedClickListener2 = new GameToolbarClickListener(this, 1);
         ViewUtil.setOnClickListener(ivGamePause, debouncedClickListener2, 0.98f);
         ImageView ivLightBulb = gameBinding.ivLightBulb;
         ClickActionListener debouncedClickListener3 = new ClickActionListener(this, gameBinding, 0);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.DispatcherContext;
+import unnamed.LoggingExceptionHandler;
 import unnamed.MergeEmojisCoroutine;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Repository;
@@ -35,6 +35,6 @@ public final class GameViewModel extends BaseAndroidViewModel {
      * side.
      */
     public final void mergeEmojis(int id, int id2) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new MergeEmojisCoroutine(null, id, this, id2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault().plus(new LoggingExceptionHandler(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new MergeEmojisCoroutine(null, id, this, id2));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.DispatcherContext;
+import unnamed.LoggingExceptionHandler;
 import unnamed.LoadEmojisCoroutine;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Repository;
@@ -45,7 +45,7 @@ public final class MainViewModel extends BaseAndroidViewModel {
      */
     public final void loadEmojis(int any) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)),
+                Dispatchers.getDefault().plus(new LoggingExceptionHandler(CoroutineExceptionHandler.Key, 1)),
                 CoroutineStart.DEFAULT,
                 new LoadEmojisCoroutine(null, this, any));
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.CreatedEmojiDao;
-import unnamed.DispatcherContext;
+import unnamed.LoggingExceptionHandler;
 import unnamed.LoadEmojisBlock;
 import unnamed.QueryCallable;
 
@@ -86,7 +86,7 @@ public class DataLayerTest {
 
     /** As the merge screen launches it after a first pick, then matches (first, second). */
     private CombineEmoji pairAfterPicks(MainViewModel viewModel, List<List<CombineEmoji>> seen, String first, String second) throws Exception {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, first));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault().plus(new LoggingExceptionHandler(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new LoadEmojisBlock(null, viewModel, first));
         int before = seen.size();
         waitFor(() -> seen.size() == before + 1);
         List<CombineEmoji> combinations = seen.get(before);

@@ -10,13 +10,13 @@ import com.garnolia.emojimerge.emojikitchen.main.GameActivity;
  * round: the countdown stops with its seconds left in timeLimit and the music pauses; pressed
  * again, the countdown starts over from timeLimit and the music goes on.
  */
-public final class DebouncedClickActivity implements View.OnClickListener {
+public final class GameToolbarClickListener implements View.OnClickListener {
 
     public final GameActivity activity;
     public final int kind;
     public boolean paused;
 
-    public DebouncedClickActivity(GameActivity activity, int kind) {
+    public GameToolbarClickListener(GameActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * CoroutineExceptionHandler.Key): a failed load is reported in the log instead of crashing the
  * app, and its LiveData keeps its last value.
  */
-public final class DispatcherContext extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
 
-    public DispatcherContext(CoroutineContext.Key key, int kind) {
+    public LoggingExceptionHandler(CoroutineContext.Key key, int kind) {
         super(key);
         this.kind = kind;
     }
