@@ -92,7 +92,7 @@ public final class ChannelProxy extends Channel {
             return this.delayedTransport.newStream(method, options);
         }
 
-        return new DelegatingTransport(picker, this.delayedTransport, this.channel.executor, method, options);
+        return new ConfigSelectingClientCall(picker, this.delayedTransport, this.channel.executor, method, options);
     }
 
     public final void updateState(InternalConfigSelector newPicker) {

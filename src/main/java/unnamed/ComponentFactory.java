@@ -5,8 +5,9 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
- * Builds one component instance from a request, its dependencies and a scope.
+ * A shape item of a Lottie layer that makes its drawn content (Lottie's ContentModel) for a
+ * drawable, its composition and the layer.
  */
 public interface ComponentFactory {
-    public Content create(ScalableDrawable request, LottieComposition dependencies, BaseLayer scope);
+    public Content create(ScalableDrawable drawable, LottieComposition composition, BaseLayer layer);
 }

@@ -22,7 +22,7 @@ public final class ImageLoadTask extends AsyncTask {
         try {
             if (imageView != null && !TextUtils.isEmpty(str)) {
                 this.url = str;
-                this.cacheFile = EventParams.getCacheFile(imageView.getContext(), this.url);
+                this.cacheFile = AdImageCache.getCacheFile(imageView.getContext(), this.url);
                 this.targetView = new WeakReference(imageView);
             }
         } catch (Throwable th) {
@@ -64,7 +64,7 @@ public final class ImageLoadTask extends AsyncTask {
             if (bitmap == null) {
                 try {
                     System.gc();
-                    if (EventParams.downloadToFile(this.cacheFile, this.url)) {
+                    if (AdImageCache.downloadToFile(this.cacheFile, this.url)) {
                         bitmap = decodeFile();
                     }
                 } catch (Throwable th) {

@@ -10,5 +10,5 @@ public final class Keys {
     }
 
     /** The tracker that counts the calls to a subchannel's address. */
-    public static final Attributes.Key<Descriptor> n = Attributes.Key.create("addressTrackerKey");
+    public static final Attributes.Key<AddressTracker> n = Attributes.Key.create("addressTrackerKey");
 }

@@ -11,10 +11,10 @@ import io.grpc.internal.ForwardingClientStreamTracer;
  * gets every event.
  */
 public final class ResultWrapper extends ClientStreamTracer.Factory {
-    public final Descriptor tracker;
+    public final AddressTracker tracker;
     public final ClientStreamTracer.Factory delegate;
 
-    public ResultWrapper(Descriptor tracker, ClientStreamTracer.Factory delegate) {
+    public ResultWrapper(AddressTracker tracker, ClientStreamTracer.Factory delegate) {
         this.tracker = tracker;
         this.delegate = delegate;
     }

@@ -20,7 +20,7 @@ public final class WrappingResolver extends SubchannelPicker {
         PickResult result = this.delegate.pickSubchannel(request);
         Subchannel resource = result.getSubchannel();
         if(resource != null) {
-            return PickResult.withSubchannel(resource, new ResultWrapper(((Descriptor)resource.getAttributes().get(Keys.n)), result.getStreamTracerFactory()));
+            return PickResult.withSubchannel(resource, new ResultWrapper(((AddressTracker)resource.getAttributes().get(Keys.n)), result.getStreamTracerFactory()));
         }
         return result;
     }

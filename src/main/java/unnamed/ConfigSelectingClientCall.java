@@ -14,8 +14,8 @@ import java.util.concurrent.Executor;
  * A call that asks the channel's config selector for its config when it starts, then hands
  * everything to the real call made with that config. A selector error closes it at once.
  */
-public final class DelegatingTransport extends ClientCall {
-    public final InternalConfigSelector picker;
+public final class ConfigSelectingClientCall extends ClientCall {
+    public final InternalConfigSelector configSelector;
     public final DelayedTransport transport;
     public final Executor executor;
     public final MethodDescriptor method;
@@ -23,8 +23,8 @@ public final class DelegatingTransport extends ClientCall {
     /** The real call; null until started. */
     public ClientCall delegate;
 
-    public DelegatingTransport(InternalConfigSelector picker, DelayedTransport transport, Executor executor, MethodDescriptor method, CallOptions options) {
-        this.picker = picker;
+    public ConfigSelectingClientCall(InternalConfigSelector configSelector, DelayedTransport transport, Executor executor, MethodDescriptor method, CallOptions options) {
+        this.configSelector = configSelector;
         this.transport = transport;
         this.executor = executor;
         this.method = method;
@@ -34,7 +34,7 @@ public final class DelegatingTransport extends ClientCall {
     @Override
     public void start(final Listener listener, final Metadata headers) {
         final CallOptions callOptions = this.options;
-        InternalConfigSelector.Result result = this.picker.selectConfig(new LoadBalancer.PickSubchannelArgs() {
+        InternalConfigSelector.Result result = this.configSelector.selectConfig(new LoadBalancer.PickSubchannelArgs() {
             @Override
             public CallOptions getCallOptions() {
                 return callOptions;

@@ -10,11 +10,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Static helpers: the ad SDK's file cache of downloaded images.
+ * The ad SDK's file cache of downloaded images.
  */
-public final class EventParams {
+public final class AdImageCache {
 
-    private EventParams() {
+    private AdImageCache() {
     }
 
     /** The cache file of an image url, named after the url's hash in the app's cache folder. */
