@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * A continuation intercepted by a coroutine dispatcher: resuming it resumes continuation through
  * the dispatcher when the dispatcher asks for that, else at once. reusableContinuation holds the
  * CancellableContinuation a suspension may reuse across calls; it is updated through
- * resultUpdater and holds REUSABLE_CLAIMED while one is being set up.
+ * reusableContinuationUpdater and holds REUSABLE_CLAIMED while one is being set up.
  */
 public final class DispatchedContinuation implements Continuation {
-    public static final AtomicReferenceFieldUpdater resultUpdater =
+    public static final AtomicReferenceFieldUpdater reusableContinuationUpdater =
             AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "reusableContinuation");
 
     public volatile Object reusableContinuation;

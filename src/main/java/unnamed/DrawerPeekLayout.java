@@ -10,12 +10,12 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * A DrawerLayout that lets its drawers peek: e finds the drawer on a side, r records that the
- * children's touches were cancelled for a peek, and its children get DrawerParams, which say
+ * A DrawerLayout that lets its drawers peek: findDrawer finds the drawer on a side,
+ * childrenCanceledTouch records that the children's touches were cancelled for a peek, and its children get DrawerParams, which say
  * whether the drawer peeks.
  */
 public class DrawerPeekLayout extends DrawerLayout {
-    public boolean r;
+    public boolean childrenCanceledTouch;
 
     public DrawerPeekLayout(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class DrawerPeekLayout extends DrawerLayout {
     }
 
     /** The drawer on the side of gravity (3 left, 5 right), or null. */
-    public View e(int gravity) {
+    public View findDrawer(int gravity) {
         int layoutDirection = getLayoutDirection();
         int side = GravityCompat.getAbsoluteGravity(gravity, layoutDirection) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int index = 0; index < getChildCount(); index++) {

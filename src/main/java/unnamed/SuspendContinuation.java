@@ -71,7 +71,7 @@ public abstract class SuspendContinuation extends BaseContinuationImpl {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
             // Wait until the reusable continuation is no longer claimed
             do {
-                atomicReferenceFieldUpdater = DispatchedContinuation.resultUpdater;
+                atomicReferenceFieldUpdater = DispatchedContinuation.reusableContinuationUpdater;
             } while (atomicReferenceFieldUpdater.get(dispatchedContinuation) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             // State is read again after the claim ends. Only a CancellableContinuation is
             // disposed.

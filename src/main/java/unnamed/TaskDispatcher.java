@@ -500,12 +500,12 @@ public final class TaskDispatcher implements Runnable {
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
-                    drawer = drawerLayout.e(3);
+                    drawer = drawerLayout.findDrawer(3);
                     // The target leaves edgeSize pixels showing. A left drawer 300 wide with edge
                     // 20 gets -280; a right drawer in a 1080-wide layout gets 1060.
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.e(5);
+                    drawer = drawerLayout.findDrawer(5);
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
@@ -516,11 +516,11 @@ public final class TaskDispatcher implements Runnable {
                     drawerLayout.invalidate();
                     final int otherGravity = callback.gravity != 3 ? 3 : 5;
                     final DrawerPeekLayout otherLayout = callback.drawerLayout;
-                    final View otherDrawer = otherLayout.e(otherGravity);
+                    final View otherDrawer = otherLayout.findDrawer(otherGravity);
                     if (otherDrawer != null) {
                         otherLayout.closeDrawer(otherDrawer, true);
                     }
-                    if (!drawerLayout.r) {
+                    if (!drawerLayout.childrenCanceledTouch) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         // Action 3 is ACTION_CANCEL. Each child is sent one cancel so it drops any
                         // touch in progress while the drawer peeks.
@@ -530,7 +530,7 @@ public final class TaskDispatcher implements Runnable {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
                         }
                         cancelEvent.recycle();
-                        drawerLayout.r = true;
+                        drawerLayout.childrenCanceledTouch = true;
                     }
                 }
                 return;
