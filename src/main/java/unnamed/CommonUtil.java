@@ -15,8 +15,7 @@ public final class CommonUtil {
     }
 
     /**
-     * Stands where a cast's result was dropped; the cast's target type is not known, so there is
-     * nothing left to check.
+     * Takes a value whose type its callers leave open, so there is nothing to check.
      */
     public static void checkCast(Object value) {
     }

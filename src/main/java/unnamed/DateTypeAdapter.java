@@ -27,11 +27,10 @@ public final class DateTypeAdapter extends TypeAdapter {
     public final ArrayList formats;
 
     public DateTypeAdapter() {
-        ArrayList<DateFormat> arrayList = new ArrayList<>();
-        this.formats = arrayList;
+        this.formats = new ArrayList<>();
         Locale locale = Locale.US;
         // Index 0 is the US-locale medium date-time format, and write always uses it.
-        arrayList.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale));
+        this.formats.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale));
         // The default-locale format is added only if it differs from US, which avoids a duplicate
         // entry.
         if (!Locale.getDefault().equals(locale)) {

@@ -76,8 +76,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 4: {
-                NavigationBarItemView navigationBarItemView = (NavigationBarItemView) target;
-                navigationBarItemView.i(value);
+                ((NavigationBarItemView) target).i(value);
                 return;
             }
             case 5:

@@ -11,8 +11,8 @@ public final class EmitContinuation extends SuspendContinuation {
 
     public int resumeState;
 
-    public EmitContinuation(FlowCollector target, Continuation $completion) {
-        super($completion);
+    public EmitContinuation(FlowCollector target, Continuation completion) {
+        super(completion);
         this.target = target;
     }
 

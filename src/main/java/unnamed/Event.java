@@ -31,14 +31,14 @@ public final class Event extends EventBase {
         }
         Event event = (Event) obj;
         if (this.timestamp == event.timestamp && this.type.equals(event.type) && this.app.equals(event.app) && this.device.equals(event.device)) {
-            LogInfo logInfo = event.log;
-            LogInfo logInfo2 = this.log;
+            LogInfo otherLog = event.log;
+            LogInfo log = this.log;
             // Null-safe comparison: two null logs are equal, and a null and a non-null log are
             // not. The rollouts check below works the same way.
-            if (logInfo2 != null ? logInfo2.equals(logInfo) : logInfo == null) {
-                RolloutsInfo rolloutsInfo = event.rollouts;
-                RolloutsInfo rolloutsInfo2 = this.rollouts;
-                if (rolloutsInfo2 != null ? rolloutsInfo2.equals(rolloutsInfo) : rolloutsInfo == null) {
+            if (log != null ? log.equals(otherLog) : otherLog == null) {
+                RolloutsInfo otherRollouts = event.rollouts;
+                RolloutsInfo rollouts = this.rollouts;
+                if (rollouts != null ? rollouts.equals(otherRollouts) : otherRollouts == null) {
                     return true;
                 }
             }
@@ -48,10 +48,10 @@ public final class Event extends EventBase {
 
     @Override
     public final int hashCode() {
-        long j = this.timestamp;
+        long timestamp = this.timestamp;
         // Each field is XORed in and multiplied by 1000003, in the same order equals compares
         // them. The timestamp is folded to an int by XORing its high and low 32 bits.
-        int hashCode = (this.device.hashCode() ^ ((this.app.hashCode() ^ ((this.type.hashCode() ^ ((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003)) * 1000003)) * 1000003)) * 1000003;
+        int hashCode = (this.device.hashCode() ^ ((this.app.hashCode() ^ ((this.type.hashCode() ^ ((((int) (timestamp ^ (timestamp >>> 32))) ^ 1000003) * 1000003)) * 1000003)) * 1000003)) * 1000003;
         LogInfo logInfo = this.log;
         // A null log or rollouts contributes 0, so it matches the null-equality rule in equals.
         int hashCode2 = (hashCode ^ (logInfo == null ? 0 : logInfo.hashCode())) * 1000003;
