@@ -4,7 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 
@@ -54,7 +54,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
     public final void onError(Throwable ex) {
         boolean err = true;
         // A second error must not reach downstream, which already got its terminal signal, so it goes to
-        // RxErrors.u.
+        // RxJavaPlugins.onError.
         if(this.done) {
             RxJavaPlugins.onError(ex);
             return;
@@ -75,7 +75,7 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
             this.downstream.onError(ex);
         }
         // After-terminate runs only after downstream has been told. Its failure can no longer go downstream
-        // and goes to RxErrors.u.
+        // and goes to RxJavaPlugins.onError.
         try {
             this.onAfterTerminateAction.run();
         } catch(Throwable ex1) {
@@ -126,7 +126,6 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                 } catch(Throwable exc) {
                     throw new CompositeException(e, exc);
                 }
-                Throwable marker = ExceptionHelper.TERMINATED;
                 if(e instanceof Exception) {
                     throw (Exception)e;
                 }
@@ -146,7 +145,6 @@ public final class DoOnEachSubscriber extends BasicSubscriber {
                         } catch(Throwable exc1) {
                             throw new CompositeException(exc, exc1);
                         }
-                        Throwable marker = ExceptionHelper.TERMINATED;
                         if(exc instanceof Exception) {
                             throw (Exception)exc;
                         }

@@ -200,7 +200,7 @@ public final class TaskDispatcher implements Runnable {
                     if (new Date(currentTimeMillis).before(backoff.backoffEndTime)) {
                         scheduler.scheduleRetry();
                     } else {
-                        final FirebaseInstallationsApi installations = scheduler.fetchHandler;
+                        final FirebaseInstallationsApi installations = scheduler.installations;
                         final Task idTask = installations.getId();
                         final Task tokenTask = installations.getToken(false);
                         // The request continuation runs only after both the installation id and
@@ -491,12 +491,12 @@ public final class TaskDispatcher implements Runnable {
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
-                    drawer = drawerLayout.e(Gravity.LEFT);
+                    drawer = drawerLayout.findDrawer(Gravity.LEFT);
                     // The target leaves edgeSize pixels showing. A left drawer 300 wide with edge
                     // 20 gets -280; a right drawer in a 1080-wide layout gets 1060.
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.e(Gravity.RIGHT);
+                    drawer = drawerLayout.findDrawer(Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 if (drawer != null && (leftEdge && drawer.getLeft() < targetLeft || !leftEdge && drawer.getLeft() > targetLeft)
@@ -506,11 +506,11 @@ public final class TaskDispatcher implements Runnable {
                     layoutParams.isPeeking = true;
                     drawerLayout.invalidate();
                     final int otherGravity = callback.gravity != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT;
-                    final View otherDrawer = drawerLayout.e(otherGravity);
+                    final View otherDrawer = drawerLayout.findDrawer(otherGravity);
                     if (otherDrawer != null) {
                         drawerLayout.closeDrawer(otherDrawer, true);
                     }
-                    if (!drawerLayout.r) {
+                    if (!drawerLayout.childrenCanceledTouch) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         // Each child is sent one cancel so it drops any touch in progress while the
                         // drawer peeks.
@@ -520,7 +520,7 @@ public final class TaskDispatcher implements Runnable {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
                         }
                         cancelEvent.recycle();
-                        drawerLayout.r = true;
+                        drawerLayout.childrenCanceledTouch = true;
                     }
                 }
                 return;
