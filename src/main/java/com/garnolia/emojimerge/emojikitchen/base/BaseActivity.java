@@ -14,8 +14,6 @@ import androidx.appcompat.app.langsupport.AppLanguageUtil;
 
 import com.bumptech.glide.Glide;
 
-import java.util.Arrays;
-
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.RequestBuilder;
@@ -47,19 +45,17 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
      */
     public BaseActivity() {
         AnimationSet pulse = new AnimationSet(true);
-        // Shrinks to 90% around the view's centre: pivot type 1 is relative to the view itself,
-        // and 0.5 is the midpoint.
-        Animation scaleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
-        // -1 repeats forever and mode 2 reverses each cycle, so the scale goes 1.0 to 0.9 and back
-        // without a jump.
-        scaleAnimation.setRepeatCount(-1);
-        scaleAnimation.setRepeatMode(2);
+        // Shrinks to 90% around the view's centre.
+        Animation scaleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        // Reversing each cycle makes the scale go 1.0 to 0.9 and back without a jump.
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
         scaleAnimation.setInterpolator(new BounceInterpolator());
         pulse.addAnimation(scaleAnimation);
         // Swings between -3 and +3 degrees around the same centre.
-        Animation rotateAnimation = new RotateAnimation( -3.0F, 3.0F, 1, 0.5F, 1, 0.5F);
-        rotateAnimation.setRepeatCount(-1);
-        rotateAnimation.setRepeatMode(2);
+        Animation rotateAnimation = new RotateAnimation( -3.0F, 3.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
+        rotateAnimation.setRepeatMode(Animation.REVERSE);
         rotateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         pulse.addAnimation(rotateAnimation);
         // The view returns to its untransformed state once the animation is cleared.
@@ -70,9 +66,9 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         pulseAnimation = pulse;
         AnimationSet wobble = new AnimationSet(true);
         // Swings about the top centre.
-        Animation wobbleRotation = new RotateAnimation(-3.0F, 3.0F, 1, 0.5F, 1, 0.0F);
-        wobbleRotation.setRepeatCount(-1);
-        wobbleRotation.setRepeatMode(2);
+        Animation wobbleRotation = new RotateAnimation(-3.0F, 3.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.0F);
+        wobbleRotation.setRepeatCount(Animation.INFINITE);
+        wobbleRotation.setRepeatMode(Animation.REVERSE);
         wobbleRotation.setInterpolator(new BounceInterpolator());
         wobble.addAnimation(wobbleRotation);
         wobble.setFillAfter(false);
@@ -124,7 +120,7 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         if (url == null || url.length() == 0) {
             imageView.setImageDrawable(null);
         } else {
-            ((RequestBuilder) Glide.with(this).asDrawable().load(url).skipMemoryCache(false)).into(imageView);
+            Glide.with(this).asDrawable().load(url).skipMemoryCache(false).into(imageView);
         }
     }
 
@@ -137,8 +133,8 @@ public abstract  class  BaseActivity <VB extends   ViewBinding >  extends   Perm
         if (url == null || url.length() == 0) {
             imageView.setImageDrawable(null);
         } else {
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
-            String assetUrl = String.format("file:///android_asset/icons/%s.webp", Arrays.copyOf(new Object[]{url}, 1));
+            RequestBuilder request = Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
+            String assetUrl = String.format("file:///android_asset/icons/%s.webp", url);
             Intrinsics.checkNotNullExpressionValue(assetUrl, "format(...)");
             request.load(assetUrl).into(imageView);
         }

@@ -1,6 +1,7 @@
 package com.garnolia.emojimerge.emojikitchen.base;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
@@ -48,8 +49,7 @@ public  class   PermissionActivity  extends   AppOpenAdActivity  {
         Intrinsics.  checkNotNullParameter(permissions, "permissions");
         Intrinsics.  checkNotNullParameter(grantResults, "grantResults");
         super.  onRequestPermissionsResult(requestCode, permissions, grantResults);
-        String[] requiredPermissions = PermissionUtils.PERMISSIONS;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			boolean rationaleShown = false;
 			// If any requested permission needs a rationale, the whole set is marked; errors from
 			// the check are swallowed.
@@ -64,7 +64,7 @@ public  class   PermissionActivity  extends   AppOpenAdActivity  {
 			} catch (Throwable ignored) {
 			}
 			// Remember that this permission set has been asked for
-			if ( rationaleShown && Build.VERSION.SDK_INT >= 23) {
+			if ( rationaleShown && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				try {
 					SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences( this).edit();
 					// The key is "p" followed by every permission name in request order. For
@@ -80,14 +80,14 @@ public  class   PermissionActivity  extends   AppOpenAdActivity  {
 			}
 		}
         boolean granted = false;
-        // Granted only when there is at least one result and every result is 0 (granted). An empty
-        // array, as from a cancelled request, yields false.
+        // Granted only when there is at least one result and every result is PERMISSION_GRANTED. An
+        // empty array, as from a cancelled request, yields false.
         if (grantResults.length >= 1) {
             int length = grantResults.length;
             int i = 0;
             while (true) {
                 if (i < length) {
-                    if ((grantResults[i] != 0 ? (char) 1 : 0) != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         break;
                     }
                     i++;

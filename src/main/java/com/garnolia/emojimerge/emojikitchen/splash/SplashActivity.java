@@ -33,19 +33,19 @@ public final class SplashActivity extends SplashOpenAdActivity {
 
     public SplashActivity() {
         // Endless back-and-forth wobble for the app name
-        AnimationSet s = new AnimationSet(true);
+        AnimationSet wobble = new AnimationSet(true);
         // Swings between -3 and +3 degrees about its centre. With REVERSE, each 1000 ms pass goes
         // one way, so a full back-and-forth takes 2 s and repeats until the view is cleared.
-        Animation a = new RotateAnimation(-3f, 3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        a.setRepeatCount(Animation.INFINITE);
-        a.setRepeatMode(Animation.REVERSE);
-        a.setInterpolator(new LinearInterpolator());
-        s.addAnimation(a);
+        Animation rotation = new RotateAnimation(-3f, 3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotation.setRepeatCount(Animation.INFINITE);
+        rotation.setRepeatMode(Animation.REVERSE);
+        rotation.setInterpolator(new LinearInterpolator());
+        wobble.addAnimation(rotation);
         // When the animation ends, the view returns to its unrotated state.
-        s.setFillAfter(false);
-        s.setDuration(1000);
+        wobble.setFillAfter(false);
+        wobble.setDuration(1000);
 
-        this.appNameAnimation = s;
+        this.appNameAnimation = wobble;
     }
 
     @Override
