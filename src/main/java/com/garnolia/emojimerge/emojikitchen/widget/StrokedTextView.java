@@ -33,13 +33,11 @@ public class StrokedTextView extends AppCompatTextView {
     public StrokedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attribute indices 3, 4 and 0 must match the order of the Styleable.StrokedTextView
-        // array.
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrokedTextView);
         // With no stroke color set, the stroke uses the text color.
-        strokeColor = a.getColor(3, getCurrentTextColor());
-        strokeWidth = a.getFloat(4, 0);
-        useGradient = a.getBoolean(0, false);
+        strokeColor = a.getColor(R.styleable.StrokedTextView_stvStrokeColor, getCurrentTextColor());
+        strokeWidth = a.getFloat(R.styleable.StrokedTextView_stvStrokeWidth, 0);
+        useGradient = a.getBoolean(R.styleable.StrokedTextView_stvGradient, false);
         a.recycle();
         // The raw attribute value is treated as sp and rounded to whole pixels. For example, 2 at
         // scaledDensity 3 gives 6.5, which becomes 6 px.

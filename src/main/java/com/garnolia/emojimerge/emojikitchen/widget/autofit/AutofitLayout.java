@@ -3,6 +3,7 @@ package com.garnolia.emojimerge.emojikitchen.widget.autofit;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -49,11 +50,11 @@ public class AutofitLayout extends FrameLayout {
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AutofitTextView, defStyle, 0);
 
-            autofitEnabled = ta.getBoolean(2, true);
-            // Read in pixels and later passed with unit 0, which is TypedValue.COMPLEX_UNIT_PX, so
-            // the value is not scaled twice.
-            minTextSize = ta.getDimensionPixelSize(0, -1);
-            precision = ta.getFloat(1, -1f);
+            autofitEnabled = ta.getBoolean(R.styleable.AutofitTextView_sizeToFit, true);
+            // Read in pixels and later passed as TypedValue.COMPLEX_UNIT_PX, so the value is not
+            // scaled twice.
+            minTextSize = ta.getDimensionPixelSize(R.styleable.AutofitTextView_minTextSize, -1);
+            precision = ta.getFloat(R.styleable.AutofitTextView_precision, -1f);
 
             ta.recycle();
         }
@@ -77,7 +78,7 @@ public class AutofitLayout extends FrameLayout {
             helper.refresh();
         }
         if (minTextSize > 0f) {
-            helper.setMinTextSize(minTextSize, 0);
+            helper.setMinTextSize(minTextSize, TypedValue.COMPLEX_UNIT_PX);
         }
 
         // Weak keys, so helpers do not keep removed children alive.
