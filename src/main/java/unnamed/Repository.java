@@ -18,7 +18,7 @@ public final class Repository {
     public final AppDatabase database;
 
     public Repository(Application application) {
-        this.database = AppDatabase.migration.getDatabase(application);
+        this.database = AppDatabase.databaseProvider.getDatabase(application);
     }
 
     public final List<SupportedEmoji> getSupportedEmojis(int type) {

@@ -161,7 +161,7 @@ public class GameRoundJobTest {
 
     @Test
     public void aLevelWithNoRowLeavesThePlaceholderAndNoClock() throws Exception {
-        AppDatabase.migration.getDatabase(app()).getOpenHelper().getWritableDatabase()
+        AppDatabase.databaseProvider.getDatabase(app()).getOpenHelper().getWritableDatabase()
                 .execSQL("DELETE FROM tbl_game_emoji WHERE gameMode = ? AND id > ?", new Object[]{1, 1004});
         putPref("key_guess_level", 5);
         GameActivity activity = startGame(1, false).get();

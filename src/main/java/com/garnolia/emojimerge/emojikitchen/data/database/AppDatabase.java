@@ -24,9 +24,9 @@ public abstract  class  AppDatabase  extends   RoomDatabase  {
 	 */
 	public static volatile  AppDatabase  INSTANCE ;
 
-	public static final TypeSwitchHelper migration ;
+	public static final TypeSwitchHelper databaseProvider ;
 	static {
-	   migration = new TypeSwitchHelper(0, 0);
+	   databaseProvider = new TypeSwitchHelper(0, 0);
 	}
 
 }
