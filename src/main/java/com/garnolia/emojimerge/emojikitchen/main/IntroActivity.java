@@ -72,25 +72,25 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         View rootView = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         int viewId = R.id.adView;
 
-        FrameAdLayout adView = (FrameAdLayout) ViewBindings.findChildViewById(rootView, R.id.adView);
+        FrameAdLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
         if (adView != null) {
             viewId = R.id.btnEnjoy;
-            TextView btnEnjoy = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnEnjoy);
+            TextView btnEnjoy = ViewBindings.findChildViewById(rootView, R.id.btnEnjoy);
             if (btnEnjoy != null) {
                 viewId = R.id.dots_indicator;
-                DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dots_indicator);
+                DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, R.id.dots_indicator);
                 if (dotsIndicator != null) {
                     viewId = R.id.flIndicator;
-                    FrameLayout flIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flIndicator);
+                    FrameLayout flIndicator = ViewBindings.findChildViewById(rootView, R.id.flIndicator);
                     if (flIndicator != null) {
                         viewId = R.id.frameButtonEnjoy;
-                        FrameLayout frameButtonEnjoy = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameButtonEnjoy);
+                        FrameLayout frameButtonEnjoy = ViewBindings.findChildViewById(rootView, R.id.frameButtonEnjoy);
                         if (frameButtonEnjoy != null) {
                             viewId = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                             if (progressBar != null) {
                                 viewId = R.id.viewPager;
-                                LockableViewPager viewPager = (LockableViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+                                LockableViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                                 if (viewPager != null) {
                                     return new ActivityIntroBinding((ConstraintLayout) rootView, adView,
                                             btnEnjoy, dotsIndicator, flIndicator, frameButtonEnjoy, progressBar, viewPager);
@@ -108,7 +108,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     @Override
     public final void setupListeners() {
-        TextView btnEnjoy = ((ActivityIntroBinding) binding).btnEnjoy;
+        TextView btnEnjoy = binding.btnEnjoy;
         ClickHandler clickListener = new ClickHandler(this, 8);
         ViewUtil.setOnClickListener(btnEnjoy, clickListener, 0.95f);
     }
@@ -119,30 +119,28 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         this.adPageGone = getAbTesting("AD_INTRO_PAGE_GONE", true);
 
         // The enjoy button starts visible and the progress bar hidden.
-        TextView btnEnjoy = ((ActivityIntroBinding) binding).btnEnjoy;
+        TextView btnEnjoy = binding.btnEnjoy;
         ViewExtensions.show(btnEnjoy);
-        ProgressBar progressBar = ((ActivityIntroBinding) binding).progressBar;
+        ProgressBar progressBar = binding.progressBar;
         ViewExtensions.hide(progressBar);
 
-        FrameAdLayout adViewContainer = ((ActivityIntroBinding) binding).adView;
+        FrameAdLayout adViewContainer = binding.adView;
         NativeAdStyle nativeAdStyle = getDefaultStyleNativeMedium();
         nativeAdStyle.style = AdStyleDefaults.DEFAULT_STYLE;
         nativeAdStyle.showMediaView = true;
         displayNativeMediumAdToView(adViewContainer, nativeAdStyle, adListener);
 
-        LockableViewPager lockableViewPager = ((ActivityIntroBinding) binding).viewPager;
+        LockableViewPager lockableViewPager = binding.viewPager;
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(this);
         lockableViewPager.setAdapter(introPagerAdapter);
         lockableViewPager.setSwipeLocked(this.swipeLocked);
         lockableViewPager.addOnPageChangeListener(pageChangeListener);
 
-        DotsIndicator dotsIndicator = ((ActivityIntroBinding) binding).dotsIndicator;
-        DotsIndicator dotsIndicator2 = dotsIndicator;
+        DotsIndicator dotsIndicator = binding.dotsIndicator;
         // Dots cannot be tapped, so page changes come only from the pager itself or from
         // onBackPressed.
         dotsIndicator.setDotsClickable(false);
-        LockableViewPager lockableViewPager2 = ((ActivityIntroBinding) binding).viewPager;
-        dotsIndicator2.setViewPager(lockableViewPager2);
+        dotsIndicator.setViewPager(binding.viewPager);
     }
 
     @Override
@@ -158,9 +156,9 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
      */
     @Override
     public final void onBackPressed() {
-        int target = ((ActivityIntroBinding) binding).viewPager.getCurrentItem() - 1;
+        int target = binding.viewPager.getCurrentItem() - 1;
         if (target >= 0) {
-            ((ActivityIntroBinding) binding).viewPager.setCurrentItem(target);
+            binding.viewPager.setCurrentItem(target);
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.garnolia.emojimerge.emojikitchen.main;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -62,37 +65,37 @@ public final class MainActivity extends BaseActivity<MainBinding> {
 
     @Override
     public final MainBinding createViewBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        int i = R.id.btnGamePlay;
-        TextView gamePlayButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnGamePlay);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int viewId = R.id.btnGamePlay;
+        TextView gamePlayButton = ViewBindings.findChildViewById(rootView, R.id.btnGamePlay);
         if (gamePlayButton != null) {
-            i = R.id.btnLibrary;
-            TextView libraryButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnLibrary);
+            viewId = R.id.btnLibrary;
+            TextView libraryButton = ViewBindings.findChildViewById(rootView, R.id.btnLibrary);
             if (libraryButton != null) {
-                i = R.id.btnMerge;
-                TextView mergeButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMerge);
+                viewId = R.id.btnMerge;
+                TextView mergeButton = ViewBindings.findChildViewById(rootView, R.id.btnMerge);
                 if (mergeButton != null) {
-                    i = R.id.constraintLayoutToolBar;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar)) != null) {
-                        i = R.id.frameAdContainer;
-                        FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
+                    viewId = R.id.constraintLayoutToolBar;
+                    if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar) != null) {
+                        viewId = R.id.frameAdContainer;
+                        FrameAdLayout frameAdLayout = ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
                         if (frameAdLayout != null) {
-                            i = R.id.ivAppName;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName)) != null) {
-                                i = R.id.ivBackgroundLibrary;
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundLibrary)) != null) {
-                                    i = R.id.ivBackgroundMerge;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgroundMerge)) != null) {
-                                        i = R.id.ivBgGame;
-                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBgGame)) != null) {
-                                            i = R.id.ivMerge;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMerge)) != null) {
-                                                i = R.id.ivSettings;
-                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSettings);
-                                                if (imageView != null) {
-                                                    i = R.id.statusBarLayout;
-                                                    if (((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout)) != null) {
-                                                        return new MainBinding((ConstraintLayout) inflate, gamePlayButton, libraryButton, mergeButton, frameAdLayout, imageView);
+                            viewId = R.id.ivAppName;
+                            if (ViewBindings.findChildViewById(rootView, R.id.ivAppName) != null) {
+                                viewId = R.id.ivBackgroundLibrary;
+                                if (ViewBindings.findChildViewById(rootView, R.id.ivBackgroundLibrary) != null) {
+                                    viewId = R.id.ivBackgroundMerge;
+                                    if (ViewBindings.findChildViewById(rootView, R.id.ivBackgroundMerge) != null) {
+                                        viewId = R.id.ivBgGame;
+                                        if (ViewBindings.findChildViewById(rootView, R.id.ivBgGame) != null) {
+                                            viewId = R.id.ivMerge;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.ivMerge) != null) {
+                                                viewId = R.id.ivSettings;
+                                                ImageView ivSettings = ViewBindings.findChildViewById(rootView, R.id.ivSettings);
+                                                if (ivSettings != null) {
+                                                    viewId = R.id.statusBarLayout;
+                                                    if (ViewBindings.findChildViewById(rootView, R.id.statusBarLayout) != null) {
+                                                        return new MainBinding((ConstraintLayout) rootView, gamePlayButton, libraryButton, mergeButton, frameAdLayout, ivSettings);
                                                     }
                                                 }
                                             }
@@ -105,7 +108,7 @@ public final class MainActivity extends BaseActivity<MainBinding> {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
     }
 
     @Override
@@ -128,33 +131,30 @@ public final class MainActivity extends BaseActivity<MainBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        int i = this.resumeStep;
-        if (i == 1) {
+        if (this.resumeStep == 1) {
             // This is set before the dialog or request, so an early return or a throw below still
             // counts as done.
             this.resumeStep = 2;
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older releases skip the
             // prompt entirely.
-            if (Build.VERSION.SDK_INT >= 33) {
-                String permission = "android.permission.POST_NOTIFICATIONS";
-                String[] permissions = {permission};
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
                 if (!PermissionUtils.hasPermissions(this, permissions)) {
                     // When no rationale is due, a custom dialog is shown instead of a direct
                     // system request. Otherwise the system request is sent with code 10009.
                     if (!PreferenceUtils.shouldShowRationale(this, permissions)) {
-                        View inflate = getLayoutInflater().inflate(R.layout.dialog_notification_request_permission, null, false);
+                        View rootView = getLayoutInflater().inflate(R.layout.dialog_notification_request_permission, null, false);
                         int id = R.id.dialogButtonNegative;
-                        UITextView negativeButton = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonNegative);
+                        UITextView negativeButton = ViewBindings.findChildViewById(rootView, R.id.dialogButtonNegative);
                         if (negativeButton != null) {
                             id = R.id.dialogButtonPosition;
-                            UITextView positiveButton = (UITextView) ViewBindings.findChildViewById(inflate, R.id.dialogButtonPosition);
+                            UITextView positiveButton = ViewBindings.findChildViewById(rootView, R.id.dialogButtonPosition);
                             if (positiveButton != null) {
                                 id = R.id.dialogMsg;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogMsg)) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.dialogMsg) != null) {
                                     id = R.id.dialogTitle;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle)) != null) {
-                                        LinearLayout linearLayout = (LinearLayout) inflate;
-                                        WeakAlertDialog dialog = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded).setView(linearLayout).create();
+                                    if (ViewBindings.findChildViewById(rootView, R.id.dialogTitle) != null) {
+                                        WeakAlertDialog dialog = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded).setView(rootView).create();
                                         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                         // Both buttons share one listener, which holds the dialog.
                                         DialogClickListener dialogClickListener = new DialogClickListener(dialog, this, 0);
@@ -166,7 +166,7 @@ public final class MainActivity extends BaseActivity<MainBinding> {
                                 }
                             }
                         }
-                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                     }
                     ActivityCompat.requestPermissions(this, permissions, 10009);
                 }
@@ -190,14 +190,14 @@ public final class MainActivity extends BaseActivity<MainBinding> {
                 int rating = 0;
                 Random random = new Random();
                 try {
-                    SharedPreferences sharedPreferences = getSharedPreferences("smart_app_rating", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("smart_app_rating", Context.MODE_PRIVATE);
                     long versionCode;
                     try {
-                        PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 128);
+                        PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA);
                         if (packageInfo != null) {
                             // getLongVersionCode exists only from API 28. Older releases read the
                             // int versionCode field.
-                            versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
                         } else {
                             versionCode = 0L;
                         }
@@ -263,9 +263,8 @@ public final class MainActivity extends BaseActivity<MainBinding> {
 
     @Override
     public final void setupListeners() {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        MainBinding binding = (MainBinding) viewBinding;
+        MainBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         ViewUtil.setOnClickListener(binding.ivSettings, new MainClickListener(this, 0), 0.98F);
         ViewUtil.setOnClickListener(binding.btnMerge, new MainClickListener(this, 1), 0.98F);
         ViewUtil.setOnClickListener(binding.btnGamePlay, new MainClickListener(this, 2), 0.98F);
@@ -280,26 +279,25 @@ public final class MainActivity extends BaseActivity<MainBinding> {
         if (abTesting != 1) {
             if (abTesting != 2) {
                 if (abTesting != 3) {
-                    ViewBinding viewBinding = this.binding;
-                    Intrinsics.checkNotNull(viewBinding);
-                    displayBannerAdToView(((MainBinding) viewBinding).frameAdContainer);
+                    MainBinding binding = this.binding;
+                    Intrinsics.checkNotNull(binding);
+                    displayBannerAdToView(binding.frameAdContainer);
                     return;
                 } else {
-                    ViewBinding viewBinding = this.binding;
-                    Intrinsics.checkNotNull(viewBinding);
-                    displayNativeMediumAdToView(((MainBinding) viewBinding).frameAdContainer);
+                    MainBinding binding = this.binding;
+                    Intrinsics.checkNotNull(binding);
+                    displayNativeMediumAdToView(binding.frameAdContainer);
                     return;
                 }
             } else {
-                ViewBinding viewBinding = this.binding;
-                Intrinsics.checkNotNull(viewBinding);
-                displayAdaptiveNativeAdToView(((MainBinding) viewBinding).frameAdContainer);
+                MainBinding binding = this.binding;
+                Intrinsics.checkNotNull(binding);
+                displayAdaptiveNativeAdToView(binding.frameAdContainer);
                 return;
             }
         } else {
-            ViewBinding viewBinding = this.binding;
-            Intrinsics.checkNotNull(viewBinding);
-            MainBinding binding = (MainBinding) viewBinding;
+            MainBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
             AdConfig adConfig = new AdConfig();
             adConfig.collapsible = true;
             adConfig.bannerSize = 2;
