@@ -1,5 +1,6 @@
 package com.garnolia.emojimerge.emojikitchen.main;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -27,7 +28,6 @@ import com.garnolia.emojimerge.emojikitchen.model.GameEmoji;
 import com.garnolia.emojimerge.emojikitchen.viewmodel.GameViewModel;
 import com.garnolia.emojimerge.emojikitchen.widget.StrokedTextView;
 
-import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import unnamed.ActionLambda;
@@ -70,10 +70,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public final ViewModelLazy viewModelLazy;
 
     public GameActivity() {
-        StoreProducer storeProducer = new StoreProducer(this, 0);
         // GameViewModel is only read through viewModelLazy.getValue(), as initData does.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class),
-                new StoreProducer(this, 1), storeProducer, new CreationExtrasProducer(this, 0));
+                new StoreProducer(this, 1), new StoreProducer(this, 0), new CreationExtrasProducer(this, 0));
     }
 
     public final GameEmojiAdapter emojiAdapter = new GameEmojiAdapter();
@@ -122,26 +121,25 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public boolean resultShown;
     public GameCountDownTimer countDownTimer;
 
-    public final AnimationSet pulseAnimation2;
+    public final AnimationSet slotPulseAnimation;
 
     {
         // Slot-highlight pulse: the view shrinks to 80% about its centre and grows back, 500 ms
         // each way, until cleared. shareInterpolator is true, so the set's interpolator drives the
         // child scale.
-        this.pulseAnimation2 = new AnimationSet(true);
+        this.slotPulseAnimation = new AnimationSet(true);
         Animation scaleDown = new ScaleAnimation(1.0f, 0.8f, 1.0f, 0.8f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Repeat settings go on the child animation because an AnimationSet does not apply its own
-        // repeat count or mode to its children. -1 repeats forever, and mode 2 reverses on each
-        // repeat.
-        scaleDown.setRepeatCount(-1);
-        scaleDown.setRepeatMode(2);
-        pulseAnimation2.addAnimation(scaleDown);
-        pulseAnimation2.setInterpolator(new AccelerateDecelerateInterpolator());
+        // repeat count or mode to its children.
+        scaleDown.setRepeatCount(Animation.INFINITE);
+        scaleDown.setRepeatMode(Animation.REVERSE);
+        slotPulseAnimation.addAnimation(scaleDown);
+        slotPulseAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         // With fillAfter off, a cleared pulse leaves the view at full size, not at whatever scale
         // it had reached.
-        pulseAnimation2.setFillAfter(false);
-        pulseAnimation2.setDuration(500L);
+        slotPulseAnimation.setFillAfter(false);
+        slotPulseAnimation.setDuration(500L);
     }
 
     /**
@@ -202,67 +200,67 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         View rootView = getLayoutInflater().inflate(R.layout.activity_game, null, false);
         int viewId = R.id.constraintLayoutMerge;
 
-        ConstraintLayout constraintLayoutMerge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutMerge);
+        ConstraintLayout constraintLayoutMerge = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutMerge);
         if (constraintLayoutMerge != null) {
             viewId = R.id.constraintLayoutToolBar;
-            ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar);
+            ConstraintLayout constraintLayoutToolBar = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar);
             if (constraintLayoutToolBar != null) {
                 viewId = R.id.frameAdContainer;
-                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
+                FrameAdLayout frameAdContainer = ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
                 if (frameAdContainer != null) {
                     viewId = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
+                    ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                     if (ivBack != null) {
                         viewId = R.id.ivBgGame;
-                        ImageView ivBgGame = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBgGame);
+                        ImageView ivBgGame = ViewBindings.findChildViewById(rootView, R.id.ivBgGame);
                         if (ivBgGame != null) {
                             viewId = R.id.ivBgTimer;
-                            ImageView ivBgTimer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBgTimer);
+                            ImageView ivBgTimer = ViewBindings.findChildViewById(rootView, R.id.ivBgTimer);
                             if (ivBgTimer != null) {
                                 viewId = R.id.ivClock;
-                                ImageView ivClock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClock);
+                                ImageView ivClock = ViewBindings.findChildViewById(rootView, R.id.ivClock);
                                 if (ivClock != null) {
                                     viewId = R.id.ivEmojiResult;
-                                    ImageView ivEmojiResult = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivEmojiResult);
+                                    ImageView ivEmojiResult = ViewBindings.findChildViewById(rootView, R.id.ivEmojiResult);
                                     if (ivEmojiResult != null) {
                                         viewId = R.id.ivGamePause;
-                                        ImageView ivGamePause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGamePause);
+                                        ImageView ivGamePause = ViewBindings.findChildViewById(rootView, R.id.ivGamePause);
                                         if (ivGamePause != null) {
                                             viewId = R.id.ivIconLeft;
-                                            ImageView ivIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconLeft);
+                                            ImageView ivIconLeft = ViewBindings.findChildViewById(rootView, R.id.ivIconLeft);
                                             if (ivIconLeft != null) {
                                                 viewId = R.id.ivIconLeftBg;
-                                                ImageView ivIconLeftBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconLeftBg);
+                                                ImageView ivIconLeftBg = ViewBindings.findChildViewById(rootView, R.id.ivIconLeftBg);
                                                 if (ivIconLeftBg != null) {
                                                     viewId = R.id.ivIconRight;
-                                                    ImageView ivIconRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconRight);
+                                                    ImageView ivIconRight = ViewBindings.findChildViewById(rootView, R.id.ivIconRight);
                                                     if (ivIconRight != null) {
                                                         viewId = R.id.ivIconRightBg;
-                                                        ImageView ivIconRightBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconRightBg);
+                                                        ImageView ivIconRightBg = ViewBindings.findChildViewById(rootView, R.id.ivIconRightBg);
                                                         if (ivIconRightBg != null) {
                                                             viewId = R.id.ivLightBulb;
-                                                            ImageView ivLightBulb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLightBulb);
+                                                            ImageView ivLightBulb = ViewBindings.findChildViewById(rootView, R.id.ivLightBulb);
                                                             if (ivLightBulb != null) {
                                                                 viewId = R.id.ivPlus;
-                                                                ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlus);
+                                                                ImageView ivPlus = ViewBindings.findChildViewById(rootView, R.id.ivPlus);
                                                                 if (ivPlus != null) {
                                                                     viewId = R.id.rvEmoji;
-                                                                    RecyclerView rvEmoji = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEmoji);
+                                                                    RecyclerView rvEmoji = ViewBindings.findChildViewById(rootView, R.id.rvEmoji);
                                                                     if (rvEmoji != null) {
                                                                         viewId = R.id.statusBarLayout;
-                                                                        StatusBarLayout statusBarLayout = (StatusBarLayout) ViewBindings.findChildViewById(rootView, R.id.statusBarLayout);
+                                                                        StatusBarLayout statusBarLayout = ViewBindings.findChildViewById(rootView, R.id.statusBarLayout);
                                                                         if (statusBarLayout != null) {
                                                                             viewId = R.id.tvDuration;
-                                                                            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDuration);
+                                                                            TextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tvDuration);
                                                                             if (tvDuration != null) {
                                                                                 viewId = R.id.tvEmojiResult;
-                                                                                TextView tvEmojiResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmojiResult);
+                                                                                TextView tvEmojiResult = ViewBindings.findChildViewById(rootView, R.id.tvEmojiResult);
                                                                                 if (tvEmojiResult != null) {
                                                                                     viewId = R.id.tvLevel;
-                                                                                    StrokedTextView tvLevel = (StrokedTextView) ViewBindings.findChildViewById(rootView, R.id.tvLevel);
+                                                                                    StrokedTextView tvLevel = ViewBindings.findChildViewById(rootView, R.id.tvLevel);
                                                                                     if (tvLevel != null) {
                                                                                         viewId = R.id.tvReward;
-                                                                                        StrokedTextView tvReward = (StrokedTextView) ViewBindings.findChildViewById(rootView, R.id.tvReward);
+                                                                                        StrokedTextView tvReward = ViewBindings.findChildViewById(rootView, R.id.tvReward);
                                                                                         if (tvReward != null) {
                                                                                             return new ActivityGameBinding(
                                                                                                     (ConstraintLayout) rootView, frameAdContainer, ivBack,
@@ -303,7 +301,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         u onBackPressed = new u(this, 2);
         dispatcher.addCallback(onBackPressed);
 
-        ActivityGameBinding gameBinding = (ActivityGameBinding) binding;
+        ActivityGameBinding gameBinding = binding;
         ImageView ivBack = gameBinding.ivBack;
         DebouncedClickActivity debouncedClickListener = new DebouncedClickActivity(this, 0);
         ViewUtil.setOnClickListener(ivBack, debouncedClickListener, 0.98f);
@@ -311,8 +309,8 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         DebouncedClickActivity debouncedClickListener2 = new DebouncedClickActivity(this, 1);
         ViewUtil.setOnClickListener(ivGamePause, debouncedClickListener2, 0.98f);
         ImageView ivLightBulb = gameBinding.ivLightBulb;
-        ClickActionListener debouncedClickListener3 = new ClickActionListener(this, gameBinding, 0);
-        ViewUtil.setOnClickListener(ivLightBulb, debouncedClickListener3, 0.95f);
+        ClickActionListener hintClickListener = new ClickActionListener(this, gameBinding, 0);
+        ViewUtil.setOnClickListener(ivLightBulb, hintClickListener, 0.95f);
         // The two slot icons take plain click listeners without the scale value the other buttons
         // pass.
         ImageView ivIconLeft = gameBinding.ivIconLeft;
@@ -321,9 +319,8 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         ImageView ivIconRight = gameBinding.ivIconRight;
         View.OnClickListener onClickListener2 = new ClickActionListener(this, gameBinding, 2);
         ivIconRight.setOnClickListener(onClickListener2);
-        GameEmojiAdapter emojiItemClickListener = emojiAdapter;
         EmojiItemClickListener onItemClickListener = new EmojiItemClickListener(this, gameBinding, 0);
-        emojiItemClickListener.setOnItemClickListener(onItemClickListener);
+        emojiAdapter.setOnItemClickListener(onItemClickListener);
     }
 
     /**
@@ -332,7 +329,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
      */
     @Override
     public final void setupViews() {
-        SharedPreferences prefs = getSharedPreferences("pref_apps", 0);
+        SharedPreferences prefs = getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
         this.rewardCount = prefs.getInt("key_reward", 3);
 
         // AD_GAME_TYPE 1 shows an adaptive, reloading banner, 2 an adaptive native ad and 3 a
@@ -340,7 +337,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         int abTesting = getAbTesting("AD_GAME_TYPE", 0);
         switch (abTesting) {
             case 1:
-                FrameAdLayout frameAdContainer = ((ActivityGameBinding) binding).frameAdContainer;
+                FrameAdLayout frameAdContainer = binding.frameAdContainer;
                 AdConfig adConfig = new AdConfig();
                 adConfig.collapsible = true;
                 adConfig.bannerSize = 2;
@@ -349,49 +346,44 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
                 displayBannerAdToView(frameAdContainer, adConfig);
                 break;
             case 2:
-                FrameAdLayout frameAdContainer2 = ((ActivityGameBinding) binding).frameAdContainer;
-                displayAdaptiveNativeAdToView(frameAdContainer2);
+                displayAdaptiveNativeAdToView(binding.frameAdContainer);
                 break;
             case 3:
-                FrameAdLayout frameAdContainer3 = ((ActivityGameBinding) binding).frameAdContainer;
-                displayNativeMediumAdToView(frameAdContainer3);
+                displayNativeMediumAdToView(binding.frameAdContainer);
                 break;
             default:
-                FrameAdLayout frameAdContainer4 = ((ActivityGameBinding) binding).frameAdContainer;
-                displayBannerAdToView(frameAdContainer4);
+                displayBannerAdToView(binding.frameAdContainer);
                 break;
         }
 
         String levelText = getString(R.string.label_level, Integer.valueOf(this.level));
-        ((ActivityGameBinding) binding).tvLevel.setText(levelText);
-        Object[] args = new Object[]{ this.rewardCount };
-        String rewardText = String.format("x%d", Arrays.copyOf(args, 1));
-        ((ActivityGameBinding) binding).tvReward.setText(rewardText);
+        binding.tvLevel.setText(levelText);
+        String rewardText = String.format("x%d", this.rewardCount);
+        binding.tvReward.setText(rewardText);
         // Thiết lập UI theo mode
         boolean isWordMode = (gameMode == 2);
-        ((ActivityGameBinding) binding).ivBgGame.setSelected(isWordMode);
+        binding.ivBgGame.setSelected(isWordMode);
 
-        ImageView ivEmojiResult = ((ActivityGameBinding) binding).ivEmojiResult;
-        // This local boolean shadows the field. The test reads this.gameMode, and only mode 1
-        // makes the image result visible (0 is VISIBLE, 8 is GONE).
-        boolean gameMode = this.gameMode == 1;
-        ivEmojiResult.setVisibility(gameMode ? 0 : 8);
+        ImageView ivEmojiResult = binding.ivEmojiResult;
+        // Only mode 1 makes the image result visible.
+        boolean isImageMode = this.gameMode == 1;
+        ivEmojiResult.setVisibility(isImageMode ? View.VISIBLE : View.GONE);
 
-        TextView tvEmojiResult = ((ActivityGameBinding) binding).tvEmojiResult;
-        tvEmojiResult.setVisibility(this.gameMode == 2 ? 0 : 8);
+        TextView tvEmojiResult = binding.tvEmojiResult;
+        tvEmojiResult.setVisibility(this.gameMode == 2 ? View.VISIBLE : View.GONE);
 
         // Each round starts with the left slot selected.
-        selectIcon(((ActivityGameBinding) binding).ivIconLeftBg);
+        selectIcon(binding.ivIconLeftBg);
 
         // Four spans per row, with GameSpanSizeLookup deciding how many spans each item takes.
         WrapGridLayoutManager layoutManager = new WrapGridLayoutManager(this, 4);
         layoutManager.setSpanSizeLookup(new GameSpanSizeLookup(this));
-        RecyclerView rvEmoji = ((ActivityGameBinding) binding).rvEmoji;
+        RecyclerView rvEmoji = binding.rvEmoji;
         rvEmoji.setHasFixedSize(true);
         rvEmoji.setLayoutManager(layoutManager);
         rvEmoji.setAdapter(emojiAdapter);
-        ((ActivityGameBinding) binding).ivClock.startAnimation(wobbleAnimation);
-        ((ActivityGameBinding) binding).ivLightBulb.startAnimation(pulseAnimation);
+        binding.ivClock.startAnimation(wobbleAnimation);
+        binding.ivLightBulb.startAnimation(pulseAnimation);
     }
 
     /**
@@ -405,8 +397,8 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         this.gameMode = intent != null ? intent.getIntExtra("game_mode", 1) : 1;
 
         this.level = this.gameMode == 2
-                ? getSharedPreferences("pref_apps", 0).getInt("key_word_level", 1)
-                : getSharedPreferences("pref_apps", 0).getInt("key_guess_level", 1);
+                ? getSharedPreferences("pref_apps", Context.MODE_PRIVATE).getInt("key_word_level", 1)
+                : getSharedPreferences("pref_apps", Context.MODE_PRIVATE).getInt("key_guess_level", 1);
 
         // Kiểm tra với gameMode trong điều kiện
         if (this.gameMode == 2) {
@@ -431,27 +423,25 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public final void resetEmojis() {
         this.leftEmojiCode = null;
         this.rightEmojiCode = null;
-        ((ActivityGameBinding) binding).ivIconLeft.setImageResource(R.drawable.ic_fake_emoji);
-        ((ActivityGameBinding) binding).ivIconRight.setImageResource(R.drawable.ic_fake_emoji);
-        this.selectIcon(((ActivityGameBinding) binding).ivIconLeftBg);
+        binding.ivIconLeft.setImageResource(R.drawable.ic_fake_emoji);
+        binding.ivIconRight.setImageResource(R.drawable.ic_fake_emoji);
+        this.selectIcon(binding.ivIconLeftBg);
     }
 
     /**
-     * Exactly one slot background pulses. The same pulseAnimation2 instance moves between the two,
+     * Exactly one slot background pulses. The same slotPulseAnimation instance moves between the two,
      * so the other view is cleared before it starts.
      */
     public final void selectIcon(ImageView view) {
-        ActivityGameBinding b = (ActivityGameBinding) binding;
-        boolean isLeftSelected = view == b.ivIconLeftBg;
-        b.ivIconLeftBg.setSelected(isLeftSelected);
-        b.ivIconRightBg.setSelected(view == b.ivIconRightBg);
-        Animation anim2 = pulseAnimation2;
+        boolean isLeftSelected = view == binding.ivIconLeftBg;
+        binding.ivIconLeftBg.setSelected(isLeftSelected);
+        binding.ivIconRightBg.setSelected(view == binding.ivIconRightBg);
         if (isLeftSelected) {
-            b.ivIconRightBg.clearAnimation();
-            b.ivIconLeftBg.startAnimation(anim2);
+            binding.ivIconRightBg.clearAnimation();
+            binding.ivIconLeftBg.startAnimation(slotPulseAnimation);
         } else {
-            b.ivIconLeftBg.clearAnimation();
-            b.ivIconRightBg.startAnimation(anim2);
+            binding.ivIconLeftBg.clearAnimation();
+            binding.ivIconRightBg.startAnimation(slotPulseAnimation);
         }
     }
 
@@ -475,13 +465,9 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
 
-            ImageView ivIconLeft = binding.ivIconLeft;
-            String leftEmojiCode = this.leftEmojiCode;
-            loadAssetIcon(leftEmojiCode, ivIconLeft);
+            loadAssetIcon(this.leftEmojiCode, binding.ivIconLeft);
 
-            ImageView ivIconRight = binding.ivIconRight;
-            String rightEmojiCode = this.rightEmojiCode;
-            loadAssetIcon(rightEmojiCode, ivIconRight);
+            loadAssetIcon(this.rightEmojiCode, binding.ivIconRight);
 
             // Shares attemptCount with showSuccessDialog, so the ad cycle counts wins and losses
             // together.
@@ -525,29 +511,25 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
                 .create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        ImageView ivIconLeft = binding.ivIconLeft;
-        String leftEmojiCode = this.leftEmojiCode;
-        loadAssetIcon(leftEmojiCode, ivIconLeft);
-        ImageView ivIconRight = binding.ivIconRight;
-        String rightEmojiCode = this.rightEmojiCode;
-        loadAssetIcon(rightEmojiCode, ivIconRight);
+        loadAssetIcon(this.leftEmojiCode, binding.ivIconLeft);
+        loadAssetIcon(this.rightEmojiCode, binding.ivIconRight);
 
-        String string = this.targetEmoji.buildUrl();
-        loadImage(string, binding.ivEmojiResult);
+        String url = this.targetEmoji.buildUrl();
+        loadImage(url, binding.ivEmojiResult);
 
         attemptCount++;
-        FrameAdLayout frameAdLayout = binding.frameAdContainer;
+        FrameAdLayout adContainer = binding.frameAdContainer;
         if (attemptCount <= this.maxAttempts) {
-            NativeAdLayoutConfig unified = new NativeAdLayoutConfig();
-            unified.unifiedLayoutId = R.layout.custom_ad_unified_large;
-            unified.pangleLayoutId = R.layout.custom_ad_pangle_native_large;
-            unified.madLayoutId = R.layout.custom_ad_mad_native_large;
-            displayCustomNativeAdToView(frameAdLayout, unified);
+            NativeAdLayoutConfig config = new NativeAdLayoutConfig();
+            config.unifiedLayoutId = R.layout.custom_ad_unified_large;
+            config.pangleLayoutId = R.layout.custom_ad_pangle_native_large;
+            config.madLayoutId = R.layout.custom_ad_mad_native_large;
+            displayCustomNativeAdToView(adContainer, config);
         } else {
             if (attemptCount == maxAttempts + resetOffset) {
                 attemptCount = 0;
             }
-            frameAdLayout.c();
+            adContainer.c();
         }
 
         View btnNext = binding.btnNext;
@@ -591,16 +573,15 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         // and level.
         result.observe(this, new CallbackObserver(0, observer));
         ((GameViewModel) viewModelLazy.getValue()).mergeEmojis(gameMode, level);
-        SoundEffects manager = soundManager;
         boolean soundEnabled = SoundEffects.isSoundEnabled(this);
-        Executor executor = manager.executor;
+        Executor executor = soundManager.executor;
         if (soundEnabled) {
             // Preload and background music are each queued only when sound is enabled, preload
             // first, on the same executor.
-            executor.execute(new SoundPreloadTask(manager, this, 1));
+            executor.execute(new SoundPreloadTask(soundManager, this, 1));
         }
         if (SoundEffects.isSoundEnabled(this)) {
-            executor.execute(new SoundPlayTask(manager, this, R.raw.bg_game));
+            executor.execute(new SoundPlayTask(soundManager, this, R.raw.bg_game));
         }
         // Page name joins mode and level, e.g. "word_12" or "guess_12".
         String page = (gameMode == 2 ? "word_" : "guess_") + level;

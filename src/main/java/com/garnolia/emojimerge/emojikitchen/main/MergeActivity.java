@@ -89,7 +89,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
     public final EmojiAdapter emojiAdapter;
 
-    public boolean workScheduled;
+    public boolean hasError;
     /** The network work enqueued on the last offline resume and its watched state, replaced on the next. */
     public UUID workRequestId;
     public LiveData workInfoLiveData;
@@ -102,7 +102,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
      * One shared pulse instance serves both slot backgrounds. highlightIcon clears it from one
      * view before starting it on the other, so only one slot pulses at a time.
      */
-    public final AnimationSet pulseAnimation3 = new AnimationSet(true);
+    public final AnimationSet slotPulseAnimation = new AnimationSet(true);
 
     {
         // The scale shrinks to 0.8 around the view's centre, since pivots are 0.5 relative to
@@ -116,12 +116,12 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         scale.setRepeatCount(Animation.INFINITE);
         scale.setRepeatMode(Animation.REVERSE);
 
-        pulseAnimation3.addAnimation(scale);
-        pulseAnimation3.setInterpolator(new AccelerateDecelerateInterpolator());
-        pulseAnimation3.setFillAfter(false);
+        slotPulseAnimation.addAnimation(scale);
+        slotPulseAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        slotPulseAnimation.setFillAfter(false);
         // The set's duration is pushed down to the scale. With REVERSE and INFINITE, one shrink
         // takes 500 ms and a full shrink-and-grow takes 1000 ms, repeating until cleared.
-        pulseAnimation3.setDuration(500);
+        slotPulseAnimation.setDuration(500);
     }
 
     public MergeActivity() {
@@ -142,77 +142,77 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
     @Override
     public final ActivityMergeBinding createViewBinding() {
-        View inflate = this.getLayoutInflater().inflate(R.layout.activity_merge, null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_merge, null, false);
         int id = R.id.btnMerge;
-        TextView btnMerge = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMerge);
+        TextView btnMerge = ViewBindings.findChildViewById(rootView, R.id.btnMerge);
         // `id` is set to each view's ID just before that view is looked up, so every `break
         // missing` throws with the name of the first absent view.
         missing:
         {
             if (btnMerge != null) {
                 id = R.id.constraintLayoutEmoji;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutEmoji)) != null) {
+                if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutEmoji) != null) {
                     id = R.id.constraintLayoutMerge;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutMerge)) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutMerge) != null) {
                         id = R.id.constraintLayoutToolBar;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar)) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar) != null) {
                             id = R.id.frameAdContainer;
-                            FrameAdLayout frameAdContainer2 = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
-                            if (frameAdContainer2 != null) {
+                            FrameAdLayout frameAdContainer = ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
+                            if (frameAdContainer != null) {
                                 id = R.id.includeTabCategory;
-                                View includeTabCategory = ViewBindings.findChildViewById(inflate, R.id.includeTabCategory);
+                                View includeTabCategory = ViewBindings.findChildViewById(rootView, R.id.includeTabCategory);
                                 if (includeTabCategory != null) {
                                     // Views of the included tab layout are reported against its own resources
                                     int childId = R.id.ivIcon1;
-                                    ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon1);
+                                    ImageView ivIcon1 = ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon1);
                                     if (ivIcon1 != null) {
                                         childId = R.id.ivIcon2;
-                                        ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon2);
+                                        ImageView ivIcon2 = ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon2);
                                         if (ivIcon2 != null) {
                                             childId = R.id.ivIcon3;
-                                            ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon3);
+                                            ImageView ivIcon3 = ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon3);
                                             if (ivIcon3 != null) {
                                                 childId = R.id.ivIcon4;
-                                                ImageView ivIcon4 = (ImageView) ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon4);
+                                                ImageView ivIcon4 = ViewBindings.findChildViewById(includeTabCategory, R.id.ivIcon4);
                                                 if (ivIcon4 != null) {
                                                     childId = R.id.tabItem1;
-                                                    FrameLayout tabItem1 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem1);
+                                                    FrameLayout tabItem1 = ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem1);
                                                     if (tabItem1 != null) {
                                                         childId = R.id.tabItem2;
-                                                        FrameLayout tabItem2 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem2);
+                                                        FrameLayout tabItem2 = ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem2);
                                                         if (tabItem2 != null) {
                                                             childId = R.id.tabItem3;
-                                                            FrameLayout tabItem3 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem3);
+                                                            FrameLayout tabItem3 = ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem3);
                                                             if (tabItem3 != null) {
                                                                 childId = R.id.tabItem4;
-                                                                FrameLayout tabItem4 = (FrameLayout) ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem4);
+                                                                FrameLayout tabItem4 = ViewBindings.findChildViewById(includeTabCategory, R.id.tabItem4);
                                                                 if (tabItem4 != null) {
                                                                     IncludeTabCategoryBinding tabCategory = new IncludeTabCategoryBinding((LinearLayout) includeTabCategory, ivIcon1, ivIcon2, ivIcon3, ivIcon4, tabItem1, tabItem2, tabItem3, tabItem4);
                                                                     // ivAppName, ivPlus, statusBarLayout and the three
                                                                     // toolbar and emoji constraint layouts are only
                                                                     // checked for presence. They are not kept in the
                                                                     // binding.
-                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName)) != null) {
-                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
-                                                                        if (imageView12 != null) {
-                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconLeft);
-                                                                            if (imageView13 != null) {
-                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconLeftBg);
-                                                                                if (imageView14 != null) {
-                                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconRight);
-                                                                                    if (imageView15 != null) {
-                                                                                        ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIconRightBg);
-                                                                                        if (imageView16 != null) {
-                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlus)) != null) {
+                                                                    if (ViewBindings.findChildViewById(rootView, R.id.ivAppName) != null) {
+                                                                        ImageView ivHome = ViewBindings.findChildViewById(rootView, R.id.ivHome);
+                                                                        if (ivHome != null) {
+                                                                            ImageView ivIconLeft = ViewBindings.findChildViewById(rootView, R.id.ivIconLeft);
+                                                                            if (ivIconLeft != null) {
+                                                                                ImageView ivIconLeftBg = ViewBindings.findChildViewById(rootView, R.id.ivIconLeftBg);
+                                                                                if (ivIconLeftBg != null) {
+                                                                                    ImageView ivIconRight = ViewBindings.findChildViewById(rootView, R.id.ivIconRight);
+                                                                                    if (ivIconRight != null) {
+                                                                                        ImageView ivIconRightBg = ViewBindings.findChildViewById(rootView, R.id.ivIconRightBg);
+                                                                                        if (ivIconRightBg != null) {
+                                                                                            if (ViewBindings.findChildViewById(rootView, R.id.ivPlus) != null) {
                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                 // this cast throws ClassCastException.
-                                                                                                ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
-                                                                                                if (progressBar2 != null) {
-                                                                                                    RecyclerView rvEmoji = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvEmoji);
+                                                                                                ConstraintLayout root = (ConstraintLayout) rootView;
+                                                                                                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+                                                                                                if (progressBar != null) {
+                                                                                                    RecyclerView rvEmoji = ViewBindings.findChildViewById(rootView, R.id.rvEmoji);
                                                                                                     if (rvEmoji != null) {
-                                                                                                        if (((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout)) != null) {
-                                                                                                            return new ActivityMergeBinding(root, btnMerge, frameAdContainer2, tabCategory, imageView12, imageView13, imageView14, imageView15, imageView16, progressBar2, rvEmoji);
+                                                                                                        if (ViewBindings.findChildViewById(rootView, R.id.statusBarLayout) != null) {
+                                                                                                            return new ActivityMergeBinding(root, btnMerge, frameAdContainer, tabCategory, ivHome, ivIconLeft, ivIconLeftBg, ivIconRight, ivIconRightBg, progressBar, rvEmoji);
                                                                                                         }
                                                                                                         id = R.id.statusBarLayout;
                                                                                                         break missing;
@@ -263,7 +263,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -275,22 +275,20 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         ActivityMergeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        ActivityMergeBinding t = binding;
-
-        TabClickHandler tabClick = new TabClickHandler(this, t, 0);
+        TabClickHandler tabClick = new TabClickHandler(this, binding, 0);
         // Both slots use the same handler type, told apart by index 0 for the left slot and 1 for
         // the right.
-        t.ivIconLeft.setOnClickListener(tabClick);
-        TabClickHandler tabClick1 = new TabClickHandler(this, t, 1);
-        t.ivIconRight.setOnClickListener(tabClick1);
+        binding.ivIconLeft.setOnClickListener(tabClick);
+        TabClickHandler tabClick1 = new TabClickHandler(this, binding, 1);
+        binding.ivIconRight.setOnClickListener(tabClick1);
 
         MergeClickHandler homeClick = new MergeClickHandler(this, 1);
-        androidx.appcompat.widget.ViewUtil.setOnClickListener(t.ivHome, homeClick, 0.98f);
+        ViewUtil.setOnClickListener(binding.ivHome, homeClick, 0.98f);
 
         MergeClickHandler mergeClick = new MergeClickHandler(this, 2);
-        androidx.appcompat.widget.ViewUtil.setOnClickListener(t.btnMerge, mergeClick, 0.98f);
+        ViewUtil.setOnClickListener(binding.btnMerge, mergeClick, 0.98f);
 
-        EmojiItemClickListener itemClick = new EmojiItemClickListener(this, t, 1);
+        EmojiItemClickListener itemClick = new EmojiItemClickListener(this, binding, 1);
         this.emojiAdapter.setOnItemClickListener(itemClick);
 
         // Starts on category 1, the same category initData loads.
@@ -299,16 +297,14 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         ActivityMergeBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
 
-        ActivityMergeBinding t2 = binding2;
-
         // One handler instance serves all four tabs, so it has to tell them apart by the clicked
         // view.
         MergeClickHandler categoryClick = new MergeClickHandler(this, 3);
-        IncludeTabCategoryBinding d2 = t2.includeTabCategory;
-        d2.tabItem1.setOnClickListener(categoryClick);
-        d2.tabItem2.setOnClickListener(categoryClick);
-        d2.tabItem3.setOnClickListener(categoryClick);
-        d2.tabItem4.setOnClickListener(categoryClick);
+        IncludeTabCategoryBinding tabs = binding2.includeTabCategory;
+        tabs.tabItem1.setOnClickListener(categoryClick);
+        tabs.tabItem2.setOnClickListener(categoryClick);
+        tabs.tabItem3.setOnClickListener(categoryClick);
+        tabs.tabItem4.setOnClickListener(categoryClick);
     }
 
     @Override
@@ -336,29 +332,27 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         } else {
             ActivityMergeBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
-            ActivityMergeBinding t = binding4;
             AdConfig config = new AdConfig();
             config.collapsible = true;
             config.bannerSize = 2;
             config.refreshEnabled = true;
             config.transparentBackground = true;
-            displayBannerAdToView(t.frameAdContainer, config);
+            displayBannerAdToView(binding4.frameAdContainer, config);
         }
 
         ActivityMergeBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
 
-        ActivityMergeBinding t = binding5;
-        ImageView leftBg = t.ivIconLeftBg;
+        ImageView leftBg = binding5.ivIconLeftBg;
         // The left slot starts selected and pulsing.
         highlightIcon(leftBg);
 
-        TextView btnMerge = t.btnMerge;
+        TextView btnMerge = binding5.btnMerge;
         // Merge starts disabled.
         btnMerge.setEnabled(false);
         btnMerge.setShadowLayer(0.0f, -4.0f, 4.0f, -15763178);
 
-        RecyclerView rvEmoji = t.rvEmoji;
+        RecyclerView rvEmoji = binding5.rvEmoji;
         rvEmoji.setAdapter(this.emojiAdapter);
         // Up to 30 items scrolled off screen are kept bound before going to the recycled pool, so
         // scrolling back avoids rebinding them.
@@ -378,16 +372,15 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         ActivityMergeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        ActivityMergeBinding t = binding;
-        boolean isLeft = Intrinsics.areEqual(imageView, t.ivIconLeftBg);
+        boolean isLeft = Intrinsics.areEqual(imageView, binding.ivIconLeftBg);
 
-        ImageView ivIconLeftBg = t.ivIconLeftBg;
+        ImageView ivIconLeftBg = binding.ivIconLeftBg;
         ivIconLeftBg.setSelected(isLeft);
 
-        ImageView ivIconRightBg = t.ivIconRightBg;
+        ImageView ivIconRightBg = binding.ivIconRightBg;
         ivIconRightBg.setSelected(Intrinsics.areEqual(imageView, ivIconRightBg));
 
-        AnimationSet anim = this.pulseAnimation3;
+        AnimationSet anim = this.slotPulseAnimation;
         if (isLeft) {
             ivIconRightBg.clearAnimation();
             ivIconLeftBg.startAnimation(anim);
@@ -406,29 +399,29 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         ActivityMergeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        IncludeTabCategoryBinding d = binding.includeTabCategory;
-        d.tabItem1.setSelected(type == 1);
-        d.tabItem2.setSelected(type == 2);
-        d.tabItem3.setSelected(type == 3);
-        d.tabItem4.setSelected(type == 4);
+        IncludeTabCategoryBinding tabs = binding.includeTabCategory;
+        tabs.tabItem1.setSelected(type == 1);
+        tabs.tabItem2.setSelected(type == 2);
+        tabs.tabItem3.setSelected(type == 3);
+        tabs.tabItem4.setSelected(type == 4);
 
         ColorMatrix cm1 = new ColorMatrix();
         // Saturation 1 keeps the icon's colours and 0 turns it grey, so only the selected tab
         // shows colour.
         cm1.setSaturation(type == 1 ? 1f : 0f);
-        d.ivIcon1.setColorFilter(new ColorMatrixColorFilter(cm1));
+        tabs.ivIcon1.setColorFilter(new ColorMatrixColorFilter(cm1));
 
         ColorMatrix cm2 = new ColorMatrix();
         cm2.setSaturation(type == 2 ? 1f : 0f);
-        d.ivIcon2.setColorFilter(new ColorMatrixColorFilter(cm2));
+        tabs.ivIcon2.setColorFilter(new ColorMatrixColorFilter(cm2));
 
         ColorMatrix cm3 = new ColorMatrix();
         cm3.setSaturation(type == 3 ? 1f : 0f);
-        d.ivIcon3.setColorFilter(new ColorMatrixColorFilter(cm3));
+        tabs.ivIcon3.setColorFilter(new ColorMatrixColorFilter(cm3));
 
         ColorMatrix cm4 = new ColorMatrix();
         cm4.setSaturation(type == 4 ? 1f : 0f);
-        d.ivIcon4.setColorFilter(new ColorMatrixColorFilter(cm4));
+        tabs.ivIcon4.setColorFilter(new ColorMatrixColorFilter(cm4));
     }
 
     public final void showDialog() {
@@ -440,11 +433,9 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
             DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
 
-            Dialog build = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded)
+            this.dialog = new WeakAlertDialog.Builder(this, R.style.CustomDialogRounded)
                     .setView(dialogBinding.rootView)
                     .create();
-
-            this.dialog = (WeakAlertDialog) build;
 
             MergeClickHandler dismissClick = new MergeClickHandler(this, 0);
 
@@ -481,37 +472,33 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         // callback.
         getViewModel().loadEmojis(1);
 
-        SoundEffects sp1 = this.soundPlayer;
-
         boolean soundsEnabled = SoundEffects.isSoundEnabled(this);
 
-        Executor executor = sp1.executor;
+        Executor executor = this.soundPlayer.executor;
 
         // The sound setting is checked separately for the preload and for the background track.
         // Both tasks go to the same executor, with the preload submitted first.
         if (soundsEnabled) {
-            executor.execute(new SoundPreloadTask(sp1, this, 0));
+            executor.execute(new SoundPreloadTask(this.soundPlayer, this, 0));
         }
 
         if (SoundEffects.isSoundEnabled(this)) {
-            executor.execute(new SoundPlayTask(sp1, this, R.raw.bg_home));
+            executor.execute(new SoundPlayTask(this.soundPlayer, this, R.raw.bg_home));
         }
     }
 
     @Override
     public final void onDestroy() {
 
-        SoundEffects sp1 = this.soundPlayer;
-
         // Errors from releasing are swallowed so super.onDestroy always runs. The media player is
         // released before the sound pool.
         try {
-            MediaPlayer mediaPlayer = sp1.mediaPlayer;
+            MediaPlayer mediaPlayer = this.soundPlayer.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
 
-            sp1.soundPool.release();
+            this.soundPlayer.soundPool.release();
         } catch (Throwable th) {
         }
 
@@ -544,9 +531,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
             // isPlaying throws IllegalStateException on a released or errored player. The catch
             // lets onResume finish in that case.
             try {
-                boolean playing;
-                playing = mediaPlayer.isPlaying();
-                if (!playing) {
+                if (!mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                 }
             } catch (Throwable th) {
@@ -564,13 +549,13 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
             try {
                 // The same random ID is observed, set on the request and enqueued, so the observer
                 // follows exactly this request. The last request and its observer are replaced.
-                UUID randomUUID = UUID.randomUUID();
+                UUID requestId = UUID.randomUUID();
                 WorkManager workManagerInstance = WorkManager.getInstance(this);
 
                 if (workInfoLiveData != null) {
                     workInfoLiveData.removeObservers(this);
                 }
-                LiveData workInfo = workManagerInstance.getWorkInfoByIdLiveData(randomUUID);
+                LiveData workInfo = workManagerInstance.getWorkInfoByIdLiveData(requestId);
                 workInfoLiveData = workInfo;
                 ObserverCallback workCallback = new ObserverCallback(this, 3);
                 workInfo.observe(this, new CallbackObserver(2, workCallback));
@@ -579,15 +564,15 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
                 LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
                 // Content-URI triggers exist only from API 24. The set is built empty, so both
                 // branches give no triggers.
-                Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+                Set triggers = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
                 Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
                 builder.setConstraints(constraints);
-                WorkRequest build = builder.setId(randomUUID).build();
+                WorkRequest request = builder.setId(requestId).build();
                 if (workRequestId != null) {
                     workManagerInstance.cancelWorkById(workRequestId);
                 }
-                workRequestId = randomUUID;
-                workManagerInstance.enqueue(build);
+                workRequestId = requestId;
+                workManagerInstance.enqueue(request);
 
                 failed = false;
             } catch (Throwable th) {
@@ -595,7 +580,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
             }
             // The flag is true only when building or enqueueing the request threw. After a normal
             // enqueue it is false.
-            this.workScheduled = failed;
+            this.hasError = failed;
         }
     }
 }
