@@ -131,46 +131,46 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         // i always holds the id being checked, so the exception below names the first missing
         // view. Several views are only checked for presence and not kept in the binding.
         int i = R.id.btnMergeMore;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMergeMore);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btnMergeMore);
         if (textView != null) {
             i = R.id.btnSave;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSave);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.btnSave);
             if (imageView != null) {
                 i = R.id.btnShare;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnShare);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.btnShare);
                 if (imageView2 != null) {
                     i = R.id.constraintLayoutButton;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutButton) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutButton) != null) {
                         i = R.id.constraintLayoutCongratulations;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutCongratulations) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutCongratulations) != null) {
                             i = R.id.constraintLayoutToolBar;
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar) != null) {
                                 i = R.id.frameAdContainer;
-                                FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
+                                FrameAdLayout frameAdLayout = ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
                                 if (frameAdLayout != null) {
                                     i = R.id.glTop;
-                                    if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.glTop) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.glTop) != null) {
                                         i = R.id.ivAppName;
-                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.ivAppName) != null) {
                                             i = R.id.ivEmojiCreated;
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreated);
+                                            ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreated);
                                             if (imageView4 != null) {
                                                 i = R.id.ivEmojiCreatedBg;
-                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreatedBg) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreatedBg) != null) {
                                                     i = R.id.ivHome;
-                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
+                                                    ImageView imageView6 = ViewBindings.findChildViewById(inflate, R.id.ivHome);
                                                     if (imageView6 != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast fails.
                                                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
                                                         i = R.id.statusBarLayout;
-                                                        if ((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.statusBarLayout) != null) {
                                                             i = R.id.tvDescription;
-                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.tvDescription) != null) {
                                                                 // This id comes from the langsupport library's R
                                                                 // class, not the app's.
                                                                 i = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                                                if ((TextView) ViewBindings.findChildViewById(inflate,
+                                                                if (ViewBindings.findChildViewById(inflate,
                                                                         androidx.appcompat.app.langsupport.R.id.tvTitle) != null) {
                                                                     return new ActivityCreatedEmojiBinding(constraintLayout4, textView, imageView,
                                                                             imageView2, frameAdLayout, imageView4, imageView6);

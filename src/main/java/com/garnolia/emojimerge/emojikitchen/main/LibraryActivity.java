@@ -76,41 +76,41 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
         int i = R.id.constraintLayoutLibrary;
         // Some views are only checked for presence and are not kept in the binding. Removing them
         // from the layout still fails here.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutLibrary);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.constraintLayoutLibrary);
         if (constraintLayout != null) {
             i = R.id.constraintLayoutNoEmoji;
-            ConstraintLayout noEmojiLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutNoEmoji);
+            ConstraintLayout noEmojiLayout = ViewBindings.findChildViewById(inflate, R.id.constraintLayoutNoEmoji);
             if (noEmojiLayout != null) {
                 i = R.id.constraintLayoutToolBar;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar) != null) {
                     i = R.id.frameAdContainer;
-                    FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
+                    FrameAdLayout frameAdLayout = ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
                     if (frameAdLayout != null) {
                         i = R.id.ivAppName;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAppName)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.ivAppName) != null) {
                             i = R.id.ivHome;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHome);
+                            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivHome);
                             if (imageView != null) {
                                 i = R.id.ivNoEmoji;
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNoEmoji)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.ivNoEmoji) != null) {
                                     i = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
+                                    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                     if (progressBar != null) {
                                         i = R.id.rvEmojiLibrary;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvEmojiLibrary);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvEmojiLibrary);
                                         if (recyclerView != null) {
                                             i = R.id.statusBarLayout;
-                                            if (((StatusBarLayout) ViewBindings.findChildViewById(inflate, R.id.statusBarLayout)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.statusBarLayout) != null) {
                                                 i = R.id.tvDescription;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.tvDescription) != null) {
                                                     i = R.id.tvLibrary;
-                                                    TextView libraryText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLibrary);
+                                                    TextView libraryText = ViewBindings.findChildViewById(inflate, R.id.tvLibrary);
                                                     if (libraryText != null) {
                                                         i = R.id.tvMergeNow;
-                                                        TextView mergeNowText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMergeNow);
+                                                        TextView mergeNowText = ViewBindings.findChildViewById(inflate, R.id.tvMergeNow);
                                                         if (mergeNowText != null) {
                                                             i = R.id.tvNoEmojis;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoEmojis)) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.tvNoEmojis) != null) {
                                                                 return new LibraryBinding((ConstraintLayout) inflate, constraintLayout, noEmojiLayout, frameAdLayout, imageView, progressBar, recyclerView, libraryText, mergeNowText);
                                                             }
                                                         }

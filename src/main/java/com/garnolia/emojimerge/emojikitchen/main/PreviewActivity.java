@@ -45,55 +45,55 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_preview, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.btnSave;
-        TextView btnSave = (TextView) ViewBindings.findChildViewById(view, R.id.btnSave);
+        TextView btnSave = ViewBindings.findChildViewById(view, R.id.btnSave);
         if (btnSave != null) {
             missingId = R.id.btnShare;
-            TextView btnShare = (TextView) ViewBindings.findChildViewById(view, R.id.btnShare);
+            TextView btnShare = ViewBindings.findChildViewById(view, R.id.btnShare);
             if (btnShare != null) {
                 missingId = R.id.constraintLayoutButton;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutButton) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.constraintLayoutButton) != null) {
                     missingId = R.id.constraintLayoutMerge;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutMerge) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.constraintLayoutMerge) != null) {
                         missingId = R.id.constraintLayoutToolBar;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar)
+                        if (ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar)
                                 != null) {
                             missingId = R.id.frameAdContainer;
                             FrameAdLayout frameAdContainer =
-                                    (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
+                                    ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                             if (frameAdContainer != null) {
                                 missingId = R.id.glTop;
-                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.glTop) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.glTop) != null) {
                                     missingId = R.id.ivAppName;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
                                         missingId = R.id.ivBack;
-                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                                        ImageView ivBack = ViewBindings.findChildViewById(view, R.id.ivBack);
                                         if (ivBack != null) {
                                             missingId = R.id.ivEmojiCreated;
                                             ImageView ivEmojiCreated =
-                                                    (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmojiCreated);
+                                                    ViewBindings.findChildViewById(view, R.id.ivEmojiCreated);
                                             if (ivEmojiCreated != null) {
                                                 missingId = R.id.ivEmojiCreatedBg;
-                                                if ((ImageView) ViewBindings.findChildViewById(view,
+                                                if (ViewBindings.findChildViewById(view,
                                                         R.id.ivEmojiCreatedBg) != null) {
                                                     missingId = R.id.ivIconLeft;
                                                     ImageView ivIconLeft =
-                                                            (ImageView) ViewBindings.findChildViewById(view,
+                                                            ViewBindings.findChildViewById(view,
                                                                     R.id.ivIconLeft);
                                                     if (ivIconLeft != null) {
                                                         missingId = R.id.ivIconRight;
                                                         ImageView ivIconRight =
-                                                                (ImageView) ViewBindings.findChildViewById(
+                                                                ViewBindings.findChildViewById(
                                                                         view, R.id.ivIconRight);
                                                         if (ivIconRight != null) {
                                                             missingId = R.id.ivPlus;
-                                                            if ((ImageView) ViewBindings.findChildViewById(view,
+                                                            if (ViewBindings.findChildViewById(view,
                                                                     R.id.ivPlus) != null) {
                                                                 // This cast assumes the layout's root element is a
                                                                 // ConstraintLayout; any other root type throws
                                                                 // ClassCastException here.
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 missingId = R.id.statusBarLayout;
-                                                                if ((StatusBarLayout) ViewBindings.findChildViewById(
+                                                                if (ViewBindings.findChildViewById(
                                                                         view, R.id.statusBarLayout) != null) {
                                                                     return new PreviewBinding(root, btnSave, btnShare,
                                                                             frameAdContainer, ivBack, ivEmojiCreated,

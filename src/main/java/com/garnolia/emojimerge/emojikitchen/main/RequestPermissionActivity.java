@@ -45,34 +45,34 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
         View view = getLayoutInflater().inflate(R.layout.activity_request_permission, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.flImage;
-        FrameLayout flImage = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flImage);
+        FrameLayout flImage = ViewBindings.findChildViewById(view, R.id.flImage);
         if (flImage != null) {
             missingId = R.id.flPermission;
-            UIConstraintLayout flPermission = (UIConstraintLayout) ViewBindings.findChildViewById(view, R.id.flPermission);
+            UIConstraintLayout flPermission = ViewBindings.findChildViewById(view, R.id.flPermission);
             if (flPermission != null) {
                 missingId = R.id.frameAdContainer;
                 FrameAdLayout frameAdContainer =
-                        (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
+                        ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                 if (frameAdContainer != null) {
                     missingId = R.id.handLottieView;
                     LottieAnimationView handLottieView =
-                            (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.handLottieView);
+                            ViewBindings.findChildViewById(view, R.id.handLottieView);
                     if (handLottieView != null) {
                         missingId = R.id.ivOnBoarding;
-                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivOnBoarding) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivOnBoarding) != null) {
                             missingId = R.id.switchPermission;
                             SwitchCompat switchPermission =
-                                    (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchPermission);
+                                    ViewBindings.findChildViewById(view, R.id.switchPermission);
                             if (switchPermission != null) {
                                 missingId = R.id.tvContinue;
-                                TextView tvContinue = (TextView) ViewBindings.findChildViewById(view, R.id.tvContinue);
+                                TextView tvContinue = ViewBindings.findChildViewById(view, R.id.tvContinue);
                                 if (tvContinue != null) {
                                     missingId = R.id.tvDescription;
-                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.tvDescription) != null) {
                                         // This id comes from another library's R class, so the
                                         // layout must declare that id rather than a local one.
                                         missingId = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                        if ((TextView) ViewBindings.findChildViewById(
+                                        if (ViewBindings.findChildViewById(
                                                 view, androidx.appcompat.app.langsupport.R.id.tvTitle) != null) {
                                             return new ActivityRequestPermissionBinding((ConstraintLayout) view, flImage,
                                                     flPermission, frameAdContainer, handLottieView, switchPermission,

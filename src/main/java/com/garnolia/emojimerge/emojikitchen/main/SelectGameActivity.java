@@ -74,28 +74,28 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_select_game, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.btnGameGuess;
-        ImageView btnGameGuess = (ImageView) ViewBindings.findChildViewById(view, R.id.btnGameGuess);
+        ImageView btnGameGuess = ViewBindings.findChildViewById(view, R.id.btnGameGuess);
         if (btnGameGuess != null) {
             missingId = R.id.btnGameWord;
-            ImageView btnGameWord = (ImageView) ViewBindings.findChildViewById(view, R.id.btnGameWord);
+            ImageView btnGameWord = ViewBindings.findChildViewById(view, R.id.btnGameWord);
             if (btnGameWord != null) {
                 missingId = R.id.constraintLayoutToolBar;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar) != null) {
                     missingId = R.id.frameAdContainer;
                     FrameAdLayout frameAdContainer =
-                            (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
+                            ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                     if (frameAdContainer != null) {
                         missingId = R.id.frameAdLayout;
                         UIFrameLayout frameAdLayout =
-                                (UIFrameLayout) ViewBindings.findChildViewById(view, R.id.frameAdLayout);
+                                ViewBindings.findChildViewById(view, R.id.frameAdLayout);
                         if (frameAdLayout != null) {
                             missingId = R.id.ivAppName;
-                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
                                 missingId = R.id.ivHome;
-                                ImageView ivHome = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHome);
+                                ImageView ivHome = ViewBindings.findChildViewById(view, R.id.ivHome);
                                 if (ivHome != null) {
                                     missingId = R.id.statusBarLayout;
-                                    if ((StatusBarLayout) ViewBindings.findChildViewById(view, R.id.statusBarLayout)
+                                    if (ViewBindings.findChildViewById(view, R.id.statusBarLayout)
                                             != null) {
                                         return new SelectGameBinding((ConstraintLayout) view, btnGameGuess,
                                                 btnGameWord, frameAdContainer, frameAdLayout, ivHome);

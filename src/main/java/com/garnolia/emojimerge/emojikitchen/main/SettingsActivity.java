@@ -41,42 +41,42 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         int missingId = R.id.constraintLayoutAboutUs;
-        LinearLayout aboutUs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutAboutUs);
+        LinearLayout aboutUs = ViewBindings.findChildViewById(root, R.id.constraintLayoutAboutUs);
         if (aboutUs != null) {
             // missingId is advanced before each lookup, so when a lookup returns null it still
             // names that view.
             missingId = R.id.constraintLayoutFeedback;
-            LinearLayout feedback = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutFeedback);
+            LinearLayout feedback = ViewBindings.findChildViewById(root, R.id.constraintLayoutFeedback);
             if (feedback != null) {
                 missingId = R.id.constraintLayoutLanguage;
-                LinearLayout language = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutLanguage);
+                LinearLayout language = ViewBindings.findChildViewById(root, R.id.constraintLayoutLanguage);
                 if (language != null) {
                     missingId = R.id.constraintLayoutMoreApps;
-                    LinearLayout moreApps = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutMoreApps);
+                    LinearLayout moreApps = ViewBindings.findChildViewById(root, R.id.constraintLayoutMoreApps);
                     if (moreApps != null) {
                         missingId = R.id.constraintLayoutPrivacyPolicy;
-                        LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutPrivacyPolicy);
+                        LinearLayout privacyPolicy = ViewBindings.findChildViewById(root, R.id.constraintLayoutPrivacyPolicy);
                         if (privacyPolicy != null) {
                             missingId = R.id.constraintLayoutRateUs;
-                            LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutRateUs);
+                            LinearLayout rateUs = ViewBindings.findChildViewById(root, R.id.constraintLayoutRateUs);
                             if (rateUs != null) {
                                 missingId = R.id.constraintLayoutSettings;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutSettings) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.constraintLayoutSettings) != null) {
                                     missingId = R.id.constraintLayoutShare;
-                                    LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutShare);
+                                    LinearLayout share = ViewBindings.findChildViewById(root, R.id.constraintLayoutShare);
                                     if (share != null) {
                                         missingId = R.id.constraintLayoutSound;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutSound) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.constraintLayoutSound) != null) {
                                             missingId = R.id.constraintLayoutToolBar;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutToolBar) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.constraintLayoutToolBar) != null) {
                                                 missingId = R.id.frameAdContainer;
-                                                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindings.findChildViewById(root,
+                                                FrameAdLayout frameAdContainer = ViewBindings.findChildViewById(root,
                                                         R.id.frameAdContainer);
                                                 if (frameAdContainer != null) {
                                                     missingId = R.id.ivAppName;
-                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivAppName) != null) {
+                                                    if (ViewBindings.findChildViewById(root, R.id.ivAppName) != null) {
                                                         missingId = R.id.ivHome;
-                                                        ImageView ivHome = (ImageView) ViewBindings.findChildViewById(root, R.id.ivHome);
+                                                        ImageView ivHome = ViewBindings.findChildViewById(root, R.id.ivHome);
                                                         if (ivHome != null) {
                                                             // The layout's root element must be a
                                                             // ConstraintLayout, or this cast throws
@@ -84,14 +84,14 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                                                             // run.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                             missingId = R.id.statusBarLayout;
-                                                            if ((StatusBarLayout) ViewBindings.findChildViewById(root, R.id.statusBarLayout)
+                                                            if (ViewBindings.findChildViewById(root, R.id.statusBarLayout)
                                                                     != null) {
                                                                 missingId = R.id.switchSound;
-                                                                SwitchCompat switchSound = (SwitchCompat) ViewBindings.findChildViewById(root,
+                                                                SwitchCompat switchSound = ViewBindings.findChildViewById(root,
                                                                         R.id.switchSound);
                                                                 if (switchSound != null) {
                                                                     missingId = R.id.tvCurrentLanguage;
-                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvCurrentLanguage)
+                                                                    if (ViewBindings.findChildViewById(root, R.id.tvCurrentLanguage)
                                                                             != null) {
                                                                         // Argument order must match the
                                                                         // ActivitySettingsBinding constructor. Most of these
