@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.u;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -25,7 +23,6 @@ import unnamed.BundleUtils;
 import unnamed.DialogCreatedEmojiBinding;
 import unnamed.ScreenSize;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import unnamed.CreatedEmojiClickListener;
 import unnamed.DialogActionListener;
@@ -56,7 +53,7 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 					.create();
 			Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
 			String path = activity.emojiImagePath;
-			ImageView ivEmojiCreated = (ImageView) dialogBinding.ivEmojiCreated;
+			ImageView ivEmojiCreated = dialogBinding.ivEmojiCreated;
 			Intrinsics.checkNotNullExpressionValue(ivEmojiCreated, "ivEmojiCreated");
 			// Reuses the activity's Glide loader, so the dialog shows the same URL as the main
 			// screen.
@@ -64,20 +61,19 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 			DialogActionListener closeListener = new DialogActionListener(dialog, 0);
 			// All dialog and screen buttons pass the same 0.98F to ViewUtil.setOnClickListener.
 			ViewUtil.setOnClickListener(dialogBinding.ivClose, closeListener, 0.98F);
-			CreatedEmojiDialogClickListener mainActionListener = new CreatedEmojiDialogClickListener(dialog, activity, 0);
-			ViewUtil.setOnClickListener(dialogBinding.btnSave, mainActionListener, 0.98F);
-			// Same listener class as the main action; the last argument selects which action runs.
-			CreatedEmojiDialogClickListener altActionListener = new CreatedEmojiDialogClickListener(dialog, activity, 1);
-			ViewUtil.setOnClickListener(dialogBinding.btnShare, altActionListener, 0.98F);
+			CreatedEmojiDialogClickListener saveListener = new CreatedEmojiDialogClickListener(dialog, activity, 0);
+			ViewUtil.setOnClickListener(dialogBinding.btnSave, saveListener, 0.98F);
+			// Same listener class as Save; the last argument selects which action runs.
+			CreatedEmojiDialogClickListener shareListener = new CreatedEmojiDialogClickListener(dialog, activity, 1);
+			ViewUtil.setOnClickListener(dialogBinding.btnShare, shareListener, 0.98F);
 			dialog.show();
 		}
 	}
 
 	@Override
     public final void  setupViews () {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.  checkNotNull( viewBinding);
-        ActivityCreatedEmojiBinding binding = (ActivityCreatedEmojiBinding) viewBinding;
+        ActivityCreatedEmojiBinding binding = this.binding;
+        Intrinsics.  checkNotNull( binding);
         // Screens of 6 inches or more get the custom native ad; smaller ones, for example 5.5
         // inches, get the medium one.
         double screenSize = ScreenSize.getDiagonalInches( this);
@@ -91,10 +87,10 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         if ( combineEmoji != null) {
             // Stored for showCreatedEmojiDialog. combineEmoji is non-null here whenever
             // shouldContinue let onCreate proceed.
-            String buildUrl = this.emojiImagePath = combineEmoji.buildUrl();
-            ImageView imageView  =  binding.ivEmojiCreated;
-            Intrinsics.  checkNotNullExpressionValue( imageView, "ivEmojiCreated");
-            loadImage(buildUrl, imageView);
+            String url = this.emojiImagePath = combineEmoji.buildUrl();
+            ImageView ivEmojiCreated  =  binding.ivEmojiCreated;
+            Intrinsics.  checkNotNullExpressionValue( ivEmojiCreated, "ivEmojiCreated");
+            loadImage(url, ivEmojiCreated);
         }
 	}
 
@@ -109,7 +105,7 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
                 Object parcelable;
                 // From API 34 the typed getter is used. Earlier, the untyped result is checked
                 // with isInstance, so a wrong type becomes null instead of failing the cast.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     parcelable = BundleUtils.  getParcelable(bundle, "COMBINE_EMOJI", CombineEmoji.class);
                 } else {
                     parcelable = bundle.getParcelable("COMBINE_EMOJI");
@@ -127,53 +123,53 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 	@Override
     public final ActivityCreatedEmojiBinding createViewBinding() {
         // Inflated without a parent; the activity attaches the root through setContentView.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_created_emoji, null, false);
-        // i always holds the id being checked, so the exception below names the first missing
+        View rootView = getLayoutInflater().inflate(R.layout.activity_created_emoji, null, false);
+        // viewId always holds the id being checked, so the exception below names the first missing
         // view. Several views are only checked for presence and not kept in the binding.
-        int i = R.id.btnMergeMore;
-        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btnMergeMore);
-        if (textView != null) {
-            i = R.id.btnSave;
-            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.btnSave);
-            if (imageView != null) {
-                i = R.id.btnShare;
-                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.btnShare);
-                if (imageView2 != null) {
-                    i = R.id.constraintLayoutButton;
-                    if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutButton) != null) {
-                        i = R.id.constraintLayoutCongratulations;
-                        if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutCongratulations) != null) {
-                            i = R.id.constraintLayoutToolBar;
-                            if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar) != null) {
-                                i = R.id.frameAdContainer;
-                                FrameAdLayout frameAdLayout = ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
-                                if (frameAdLayout != null) {
-                                    i = R.id.glTop;
-                                    if (ViewBindings.findChildViewById(inflate, R.id.glTop) != null) {
-                                        i = R.id.ivAppName;
-                                        if (ViewBindings.findChildViewById(inflate, R.id.ivAppName) != null) {
-                                            i = R.id.ivEmojiCreated;
-                                            ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreated);
-                                            if (imageView4 != null) {
-                                                i = R.id.ivEmojiCreatedBg;
-                                                if (ViewBindings.findChildViewById(inflate, R.id.ivEmojiCreatedBg) != null) {
-                                                    i = R.id.ivHome;
-                                                    ImageView imageView6 = ViewBindings.findChildViewById(inflate, R.id.ivHome);
-                                                    if (imageView6 != null) {
+        int viewId = R.id.btnMergeMore;
+        TextView btnMergeMore = ViewBindings.findChildViewById(rootView, R.id.btnMergeMore);
+        if (btnMergeMore != null) {
+            viewId = R.id.btnSave;
+            ImageView btnSave = ViewBindings.findChildViewById(rootView, R.id.btnSave);
+            if (btnSave != null) {
+                viewId = R.id.btnShare;
+                ImageView btnShare = ViewBindings.findChildViewById(rootView, R.id.btnShare);
+                if (btnShare != null) {
+                    viewId = R.id.constraintLayoutButton;
+                    if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutButton) != null) {
+                        viewId = R.id.constraintLayoutCongratulations;
+                        if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutCongratulations) != null) {
+                            viewId = R.id.constraintLayoutToolBar;
+                            if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar) != null) {
+                                viewId = R.id.frameAdContainer;
+                                FrameAdLayout frameAdContainer = ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
+                                if (frameAdContainer != null) {
+                                    viewId = R.id.glTop;
+                                    if (ViewBindings.findChildViewById(rootView, R.id.glTop) != null) {
+                                        viewId = R.id.ivAppName;
+                                        if (ViewBindings.findChildViewById(rootView, R.id.ivAppName) != null) {
+                                            viewId = R.id.ivEmojiCreated;
+                                            ImageView ivEmojiCreated = ViewBindings.findChildViewById(rootView, R.id.ivEmojiCreated);
+                                            if (ivEmojiCreated != null) {
+                                                viewId = R.id.ivEmojiCreatedBg;
+                                                if (ViewBindings.findChildViewById(rootView, R.id.ivEmojiCreatedBg) != null) {
+                                                    viewId = R.id.ivHome;
+                                                    ImageView ivHome = ViewBindings.findChildViewById(rootView, R.id.ivHome);
+                                                    if (ivHome != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast fails.
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
-                                                        i = R.id.statusBarLayout;
-                                                        if (ViewBindings.findChildViewById(inflate, R.id.statusBarLayout) != null) {
-                                                            i = R.id.tvDescription;
-                                                            if (ViewBindings.findChildViewById(inflate, R.id.tvDescription) != null) {
+                                                        ConstraintLayout root = (ConstraintLayout) rootView;
+                                                        viewId = R.id.statusBarLayout;
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.statusBarLayout) != null) {
+                                                            viewId = R.id.tvDescription;
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.tvDescription) != null) {
                                                                 // This id comes from the langsupport library's R
                                                                 // class, not the app's.
-                                                                i = androidx.appcompat.app.langsupport.R.id.tvTitle;
-                                                                if (ViewBindings.findChildViewById(inflate,
+                                                                viewId = androidx.appcompat.app.langsupport.R.id.tvTitle;
+                                                                if (ViewBindings.findChildViewById(rootView,
                                                                         androidx.appcompat.app.langsupport.R.id.tvTitle) != null) {
-                                                                    return new ActivityCreatedEmojiBinding(constraintLayout4, textView, imageView,
-                                                                            imageView2, frameAdLayout, imageView4, imageView6);
+                                                                    return new ActivityCreatedEmojiBinding(root, btnMergeMore, btnSave,
+                                                                            btnShare, frameAdContainer, ivEmojiCreated, ivHome);
                                                                 }
                                                             }
                                                         }
@@ -191,15 +187,14 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         }
         // getResourceName gives "package:id/name", so the message reads like "Missing required
         // view with ID: <package>:id/btnSave".
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void  setupListeners () {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.  checkNotNull( viewBinding);
-        ActivityCreatedEmojiBinding binding = (ActivityCreatedEmojiBinding) viewBinding;
+        ActivityCreatedEmojiBinding binding = this.binding;
+        Intrinsics.  checkNotNull( binding);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Registered on the dispatcher, so the system back gesture runs this callback instead of
         // the default back handling.
@@ -207,13 +202,13 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         onBackPressedDispatcher.addCallback(backCallback);
         // Each CreatedEmojiClickListener takes the activity and an index; the index selects the button's action (0 home,
         // 1 merge more, 2 save, 3 share).
-        CreatedEmojiClickListener wf0Var = new CreatedEmojiClickListener(this, 0);
-        ViewUtil.  setOnClickListener(binding.ivHome, wf0Var, 0.98f);
-        CreatedEmojiClickListener wf0Var1 = new CreatedEmojiClickListener(this, 1);
-        ViewUtil.  setOnClickListener(binding.btnMergeMore, wf0Var1, 0.98f);
-        CreatedEmojiClickListener wf0Var2 = new CreatedEmojiClickListener(this, 2);
-        ViewUtil.  setOnClickListener(binding.btnSave, wf0Var2, 0.98f);
-        CreatedEmojiClickListener wf0Var3 = new CreatedEmojiClickListener(this, 3);
-        ViewUtil.  setOnClickListener(binding.btnShare, wf0Var3, 0.98f);
+        CreatedEmojiClickListener homeListener = new CreatedEmojiClickListener(this, 0);
+        ViewUtil.  setOnClickListener(binding.ivHome, homeListener, 0.98f);
+        CreatedEmojiClickListener mergeMoreListener = new CreatedEmojiClickListener(this, 1);
+        ViewUtil.  setOnClickListener(binding.btnMergeMore, mergeMoreListener, 0.98f);
+        CreatedEmojiClickListener saveListener = new CreatedEmojiClickListener(this, 2);
+        ViewUtil.  setOnClickListener(binding.btnSave, saveListener, 0.98f);
+        CreatedEmojiClickListener shareListener = new CreatedEmojiClickListener(this, 3);
+        ViewUtil.  setOnClickListener(binding.btnShare, shareListener, 0.98f);
     }
 }

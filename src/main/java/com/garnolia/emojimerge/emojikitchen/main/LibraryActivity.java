@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
-import com.garnolia.emojimerge.emojikitchen.data.database.AppDatabase;
 import com.garnolia.emojimerge.emojikitchen.viewmodel.LibraryViewModel;
 
 import unnamed.ActionLambda;
@@ -29,14 +27,12 @@ import unnamed.QueryCallable;
 import unnamed.ResultCallback3;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.StoreProducer;
 import unnamed.ViewClickListener;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.CallbackObserver;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -60,11 +56,11 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
 
     @Override
     public final void initData() {
-        CreatedEmojiDao dao = ((AppDatabase) ((LibraryViewModel) this.viewModelDelegate.getValue()).repository.database).createdEmojiDao();
+        CreatedEmojiDao dao = ((LibraryViewModel) this.viewModelDelegate.getValue()).repository.database.createdEmojiDao();
         // The highest id comes first, so the newest created emoji appear at the top of the list.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_created_emoji ORDER BY id DESC", 0);
         // Live query that re-runs whenever tbl_created_emoji changes
-        LiveData liveData = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"tbl_created_emoji"}, false, new QueryCallable(dao, statement, 1));
+        LiveData liveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"tbl_created_emoji"}, false, new QueryCallable(dao, statement, 1));
         // With the activity as lifecycle owner, rows are delivered only while it is at least
         // started, and observation ends when it is destroyed.
         liveData.observe(this, new CallbackObserver(1, new ActionLambda(this, 6)));
@@ -72,46 +68,46 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
 
     @Override
     public final LibraryBinding createViewBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_library, null, false);
-        int i = R.id.constraintLayoutLibrary;
+        View rootView = getLayoutInflater().inflate(R.layout.activity_library, null, false);
+        int viewId = R.id.constraintLayoutLibrary;
         // Some views are only checked for presence and are not kept in the binding. Removing them
         // from the layout still fails here.
-        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.constraintLayoutLibrary);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutLibrary);
         if (constraintLayout != null) {
-            i = R.id.constraintLayoutNoEmoji;
-            ConstraintLayout noEmojiLayout = ViewBindings.findChildViewById(inflate, R.id.constraintLayoutNoEmoji);
+            viewId = R.id.constraintLayoutNoEmoji;
+            ConstraintLayout noEmojiLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutNoEmoji);
             if (noEmojiLayout != null) {
-                i = R.id.constraintLayoutToolBar;
-                if (ViewBindings.findChildViewById(inflate, R.id.constraintLayoutToolBar) != null) {
-                    i = R.id.frameAdContainer;
-                    FrameAdLayout frameAdLayout = ViewBindings.findChildViewById(inflate, R.id.frameAdContainer);
+                viewId = R.id.constraintLayoutToolBar;
+                if (ViewBindings.findChildViewById(rootView, R.id.constraintLayoutToolBar) != null) {
+                    viewId = R.id.frameAdContainer;
+                    FrameAdLayout frameAdLayout = ViewBindings.findChildViewById(rootView, R.id.frameAdContainer);
                     if (frameAdLayout != null) {
-                        i = R.id.ivAppName;
-                        if (ViewBindings.findChildViewById(inflate, R.id.ivAppName) != null) {
-                            i = R.id.ivHome;
-                            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivHome);
-                            if (imageView != null) {
-                                i = R.id.ivNoEmoji;
-                                if (ViewBindings.findChildViewById(inflate, R.id.ivNoEmoji) != null) {
-                                    i = R.id.progressBar;
-                                    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
+                        viewId = R.id.ivAppName;
+                        if (ViewBindings.findChildViewById(rootView, R.id.ivAppName) != null) {
+                            viewId = R.id.ivHome;
+                            ImageView ivHome = ViewBindings.findChildViewById(rootView, R.id.ivHome);
+                            if (ivHome != null) {
+                                viewId = R.id.ivNoEmoji;
+                                if (ViewBindings.findChildViewById(rootView, R.id.ivNoEmoji) != null) {
+                                    viewId = R.id.progressBar;
+                                    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                     if (progressBar != null) {
-                                        i = R.id.rvEmojiLibrary;
-                                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvEmojiLibrary);
-                                        if (recyclerView != null) {
-                                            i = R.id.statusBarLayout;
-                                            if (ViewBindings.findChildViewById(inflate, R.id.statusBarLayout) != null) {
-                                                i = R.id.tvDescription;
-                                                if (ViewBindings.findChildViewById(inflate, R.id.tvDescription) != null) {
-                                                    i = R.id.tvLibrary;
-                                                    TextView libraryText = ViewBindings.findChildViewById(inflate, R.id.tvLibrary);
+                                        viewId = R.id.rvEmojiLibrary;
+                                        RecyclerView rvEmojiLibrary = ViewBindings.findChildViewById(rootView, R.id.rvEmojiLibrary);
+                                        if (rvEmojiLibrary != null) {
+                                            viewId = R.id.statusBarLayout;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.statusBarLayout) != null) {
+                                                viewId = R.id.tvDescription;
+                                                if (ViewBindings.findChildViewById(rootView, R.id.tvDescription) != null) {
+                                                    viewId = R.id.tvLibrary;
+                                                    TextView libraryText = ViewBindings.findChildViewById(rootView, R.id.tvLibrary);
                                                     if (libraryText != null) {
-                                                        i = R.id.tvMergeNow;
-                                                        TextView mergeNowText = ViewBindings.findChildViewById(inflate, R.id.tvMergeNow);
+                                                        viewId = R.id.tvMergeNow;
+                                                        TextView mergeNowText = ViewBindings.findChildViewById(rootView, R.id.tvMergeNow);
                                                         if (mergeNowText != null) {
-                                                            i = R.id.tvNoEmojis;
-                                                            if (ViewBindings.findChildViewById(inflate, R.id.tvNoEmojis) != null) {
-                                                                return new LibraryBinding((ConstraintLayout) inflate, constraintLayout, noEmojiLayout, frameAdLayout, imageView, progressBar, recyclerView, libraryText, mergeNowText);
+                                                            viewId = R.id.tvNoEmojis;
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.tvNoEmojis) != null) {
+                                                                return new LibraryBinding((ConstraintLayout) rootView, constraintLayout, noEmojiLayout, frameAdLayout, ivHome, progressBar, rvEmojiLibrary, libraryText, mergeNowText);
                                                             }
                                                         }
                                                     }
@@ -126,9 +122,9 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
                 }
             }
         }
-        // Reached only when a lookup returned null. Each step sets i before its lookup, so the
+        // Reached only when a lookup returned null. Each step sets viewId before its lookup, so the
         // message names the first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
     }
 
     @Override
@@ -138,9 +134,8 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
         // getClass() is called only so that a null dispatcher throws before the callback is added.
         onBackPressedDispatcher.getClass();
         onBackPressedDispatcher.addCallback(callback);
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        LibraryBinding binding = (LibraryBinding) viewBinding;
+        LibraryBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         ViewUtil.setOnClickListener(binding.ivHome, new ViewClickListener(this, 0), 0.98F);
         ViewUtil.setOnClickListener(binding.tvMergeNow, new ViewClickListener(this, 1), 0.98F);
         this.adapter.setOnItemClickListener(new ItemClickListener(this));
@@ -148,9 +143,8 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
 
     @Override
     public final void setupViews() {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        LibraryBinding binding = (LibraryBinding) viewBinding;
+        LibraryBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         displayAdaptiveNativeAdToView(binding.frameAdContainer);
         RecyclerView recyclerView = binding.rvEmojiLibrary;
         recyclerView.setAdapter(this.adapter);
@@ -160,11 +154,11 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
     }
 
     /**
-     * Static accessor for callers outside this class. It casts whatever binding is currently set.
+     * Static accessor for callers outside this class. It returns the binding currently set.
      */
     public static final LibraryBinding getBinding(LibraryActivity libraryActivity) {
-        ViewBinding binding = libraryActivity.binding;
+        LibraryBinding binding = libraryActivity.binding;
         Intrinsics.checkNotNull(binding);
-        return (LibraryBinding) binding;
+        return binding;
     }
 }

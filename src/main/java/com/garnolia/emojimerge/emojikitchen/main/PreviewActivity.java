@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.u;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -26,7 +24,6 @@ import unnamed.PreviewBinding;
 import unnamed.PreviewClickListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.ScreenSize;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -122,9 +119,9 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
     public final void setupListeners() {
         // Back presses go to this callback instead of the default finishing behaviour.
         getOnBackPressedDispatcher().addCallback(new u(this, 6));
-        ImageView ivBacKButton = binding.ivBack;
+        ImageView ivBack = binding.ivBack;
         // Back, save and share use the same listener class and differ only in the second argument.
-        ViewUtil.setOnClickListener(ivBacKButton, new PreviewClickListener(this, 0), 0.98f);
+        ViewUtil.setOnClickListener(ivBack, new PreviewClickListener(this, 0), 0.98f);
 
         TextView btnSave = binding.btnSave;
         ViewUtil.setOnClickListener(btnSave, new PreviewClickListener(this, 1), 0.98f);
@@ -157,15 +154,15 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
      */
     @Override
     public final boolean shouldContinue() {
-        Intent extras = getIntent();
+        Intent intent = getIntent();
         Object emoji;
         // On API 34 and up the typed lookup filters by class.
-        if (Build.VERSION.SDK_INT >= 34) {
-            emoji = IntentUtil.getParcelableExtra(extras, "CREATED_EMOJI", CreatedEmoji.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            emoji = IntentUtil.getParcelableExtra(intent, "CREATED_EMOJI", CreatedEmoji.class);
         } else {
             // On older versions the untyped lookup returns any Parcelable, so it is type-checked
             // by hand. This lets the cast below only ever see a CreatedEmoji or null.
-            emoji = extras.getParcelableExtra("CREATED_EMOJI");
+            emoji = intent.getParcelableExtra("CREATED_EMOJI");
             if (!CreatedEmoji.class.isInstance(emoji)) {
                 emoji = null;
             }
@@ -183,16 +180,14 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
         if (activity.createdEmoji != null) {
             url = activity.createdEmoji.emojiUrl;
         }
-        boolean isEmpty = TextUtils.isEmpty(url);
-        if (isEmpty) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         DialogCreatedEmojiBinding dialogBinding = DialogCreatedEmojiBinding.inflate(activity.getLayoutInflater());
         // All listeners are attached before show(), so the buttons work from the first frame.
         WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded)
                 .setView(dialogBinding.getRoot()).create();
-        ImageView ivEmojiCreated = (ImageView) dialogBinding.ivEmojiCreated;
-        activity.loadImage(url, ivEmojiCreated);
+        activity.loadImage(url, dialogBinding.ivEmojiCreated);
         DialogActionListener dismissDialog = new DialogActionListener(dialog, 4);
         ViewUtil.setOnClickListener(dialogBinding.ivClose, dismissDialog, 0.98f);
         // The save and share buttons in the dialog get the dialog and the activity, and differ
