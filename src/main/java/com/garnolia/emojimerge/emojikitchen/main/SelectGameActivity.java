@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.layout.UIFrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -118,11 +117,11 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
         ImageView ivHome = binding.ivHome;
         ViewUtil.setOnClickListener(ivHome, new SelectGameClickListener(this, 1), 0.98f);
 
-        ImageView btnGuessGame = binding.btnGameGuess;
-        ViewUtil.setOnClickListener(btnGuessGame, new SelectGameClickListener(this, 2), 0.98f);
+        ImageView btnGameGuess = binding.btnGameGuess;
+        ViewUtil.setOnClickListener(btnGameGuess, new SelectGameClickListener(this, 2), 0.98f);
 
-        ImageView btnGuessWord = binding.btnGameWord;
-        ViewUtil.setOnClickListener(btnGuessWord, new SelectGameClickListener(this, 3), 0.98f);
+        ImageView btnGameWord = binding.btnGameWord;
+        ViewUtil.setOnClickListener(btnGameWord, new SelectGameClickListener(this, 3), 0.98f);
     }
 
     @Override
@@ -132,12 +131,12 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
             ViewExtensions.hide(binding.frameAdLayout);
         } else {
             // Layout ids for each native ad kind must be set before the ad is displayed.
-            NativeAdLayoutConfig ad = new NativeAdLayoutConfig();
-            ad.unifiedLayoutId = R.layout.adaptive_ad_item_unified_native;
-            ad.pangleLayoutId = R.layout.adaptive_ad_item_pangle_native;
-            ad.madLayoutId = R.layout.adaptive_ad_item_mad_native;
+            NativeAdLayoutConfig config = new NativeAdLayoutConfig();
+            config.unifiedLayoutId = R.layout.adaptive_ad_item_unified_native;
+            config.pangleLayoutId = R.layout.adaptive_ad_item_pangle_native;
+            config.madLayoutId = R.layout.adaptive_ad_item_mad_native;
             SelectGameAdListener listenerNativeAd = new SelectGameAdListener(this, binding);
-            displayCustomNativeAdToView(binding.frameAdContainer, ad, listenerNativeAd);
+            displayCustomNativeAdToView(binding.frameAdContainer, config, listenerNativeAd);
         }
     }
 
@@ -169,30 +168,30 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
                 // A fresh id is generated on every offline resume. The observer is attached before
                 // enqueueing so the work's states are seen from the start. The last request's
                 // observer goes first, so cancelling that request doesn't close the dialog.
-                UUID request = UUID.randomUUID();
+                UUID requestId = UUID.randomUUID();
                 WorkManager workManager = WorkManager.getInstance(this);
                 if (workInfoLiveData != null) {
                     workInfoLiveData.removeObservers(this);
                 }
-                LiveData workerObserve = workManager.getWorkInfoByIdLiveData(request);
-                workInfoLiveData = workerObserve;
+                LiveData workInfo = workManager.getWorkInfoByIdLiveData(requestId);
+                workInfoLiveData = workInfo;
                 ActionLambda workInfoCallback = new ActionLambda(this, 8);
                 // Observing with the activity as lifecycle owner stops delivery once the activity
                 // is destroyed.
-                workerObserve.observe(this, new CallbackObserver(3, workInfoCallback));
+                workInfo.observe(this, new CallbackObserver(3, workInfoCallback));
 
-                WorkRequest.Builder builder1 = new OneTimeWorkRequest.Builder(MyNetWorker.class);
+                WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MyNetWorker.class);
                 Constraints constraints = new Constraints(
                         NetworkType.CONNECTED, false, false,
                         false, false, -1L, -1L,
-                        Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(new LinkedHashSet<>()) : EmptySet.INSTANCE);
-                builder1.setConstraints(constraints);
-                WorkRequest request1 = builder1.setId(request).build();
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionsKt.toSet(new LinkedHashSet<>()) : EmptySet.INSTANCE);
+                builder.setConstraints(constraints);
+                WorkRequest request = builder.setId(requestId).build();
                 if (workRequestId != null) {
                     workManager.cancelWorkById(workRequestId);
                 }
-                workRequestId = request;
-                workManager.enqueue(request1);
+                workRequestId = requestId;
+                workManager.enqueue(request);
             } catch (Throwable th) {
                 failed = true;
             }

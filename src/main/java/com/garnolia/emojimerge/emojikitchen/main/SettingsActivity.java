@@ -5,10 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -136,32 +134,32 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         getOnBackPressedDispatcher().addCallback(new u(this, 9));
 
         // Home button
-        SettingsClickListener settingsClickListener = new SettingsClickListener(this, 0);
-        ViewUtil.setOnClickListener(binding.ivHome, settingsClickListener, 0.98F);
+        SettingsClickListener homeListener = new SettingsClickListener(this, 0);
+        ViewUtil.setOnClickListener(binding.ivHome, homeListener, 0.98F);
 
         // Language selection
-        SettingsClickListener settingsClickListener1 = new SettingsClickListener(this, 1);
+        SettingsClickListener languageListener = new SettingsClickListener(this, 1);
         // Each row gets its own listener built with a distinct index, from 1 to 7, and 0 goes to
         // the home button. Keep each row paired with its index when moving these lines.
-        binding.constraintLayoutLanguage.setOnClickListener(settingsClickListener1);
+        binding.constraintLayoutLanguage.setOnClickListener(languageListener);
 
-        SettingsClickListener settingsClickListener2 = new SettingsClickListener(this, 2);
-        binding.constraintLayoutFeedback.setOnClickListener(settingsClickListener2);
+        SettingsClickListener feedbackListener = new SettingsClickListener(this, 2);
+        binding.constraintLayoutFeedback.setOnClickListener(feedbackListener);
 
-        SettingsClickListener settingsClickListener3 = new SettingsClickListener(this, 3);
-        binding.constraintLayoutRateUs.setOnClickListener(settingsClickListener3);
+        SettingsClickListener rateUsListener = new SettingsClickListener(this, 3);
+        binding.constraintLayoutRateUs.setOnClickListener(rateUsListener);
 
-        SettingsClickListener settingsClickListener4 = new SettingsClickListener(this, 4);
-        binding.constraintLayoutPrivacyPolicy.setOnClickListener(settingsClickListener4);
+        SettingsClickListener privacyPolicyListener = new SettingsClickListener(this, 4);
+        binding.constraintLayoutPrivacyPolicy.setOnClickListener(privacyPolicyListener);
 
-        SettingsClickListener settingsClickListener5 = new SettingsClickListener(this, 5);
-        binding.constraintLayoutAboutUs.setOnClickListener(settingsClickListener5);
+        SettingsClickListener aboutUsListener = new SettingsClickListener(this, 5);
+        binding.constraintLayoutAboutUs.setOnClickListener(aboutUsListener);
 
-        SettingsClickListener settingsClickListener6 = new SettingsClickListener(this, 6);
-        binding.constraintLayoutMoreApps.setOnClickListener(settingsClickListener6);
+        SettingsClickListener moreAppsListener = new SettingsClickListener(this, 6);
+        binding.constraintLayoutMoreApps.setOnClickListener(moreAppsListener);
 
-        SettingsClickListener settingsClickListener7 = new SettingsClickListener(this, 7);
-        binding.constraintLayoutShare.setOnClickListener(settingsClickListener7);
+        SettingsClickListener shareListener = new SettingsClickListener(this, 7);
+        binding.constraintLayoutShare.setOnClickListener(shareListener);
 
         // Set up the switch state
         SharedPreferences preferences = getSharedPreferences("pref_apps", Context.MODE_PRIVATE);

@@ -29,8 +29,7 @@ public final class MainViewModel extends BaseAndroidViewModel {
 
     public MainViewModel(Application applicationContext) {
         super(applicationContext);
-        Repository repository = new Repository(applicationContext);
-        this.repository = repository;
+        this.repository = new Repository(applicationContext);
 
         this.mutableEmojis = new MutableLiveData();
         this.emojis = this.mutableEmojis;
