@@ -10,13 +10,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.CheckSelfPermissionHandler;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.view.UITextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +26,6 @@ import java.util.Date;
 import java.util.Random;
 
 import androidx.core.app.ActivityCompat;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package com.garnolia.emojimerge.emojikitchen.main;
 
-import android.app.Dialog;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.media.MediaPlayer;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u;
@@ -62,7 +60,6 @@ import unnamed.SoundPlayTask;
 import unnamed.SoundPreloadTask;
 import unnamed.StoreProducer;
 import unnamed.TabClickHandler;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.work.WorkManager;
