@@ -31,10 +31,10 @@ public final class GameViewModel extends BaseAndroidViewModel {
     }
 
     /**
-     * Note the argument order: the coroutine takes (null, id, this, id2), not the two ids side by
-     * side.
+     * Note the argument order: the coroutine takes (null, gameMode, this, level), not the two
+     * values side by side.
      */
-    public final void mergeEmojis(int id, int id2) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new MergeEmojisCoroutine(null, id, this, id2));
+    public final void mergeEmojis(int gameMode, int level) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)), CoroutineStart.DEFAULT, new MergeEmojisCoroutine(null, gameMode, this, level));
     }
 }

@@ -40,12 +40,12 @@ public final class MainViewModel extends BaseAndroidViewModel {
 
     /**
      * The coroutine receives this view model, so it can publish to the mutable fields. The
-     * argument is passed through unchanged.
+     * emoji type (the category tab) is passed through unchanged.
      */
-    public final void loadEmojis(int any) {
+    public final void loadEmojis(int type) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 Dispatchers.getDefault().plus(new DispatcherContext(CoroutineExceptionHandler.Key, 1)),
                 CoroutineStart.DEFAULT,
-                new LoadEmojisCoroutine(null, this, any));
+                new LoadEmojisCoroutine(null, this, type));
     }
 }
