@@ -50,8 +50,8 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
         RoomOpenHelper openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this, 6, 1), "64157479de11c0b7d2f112d92a2f1b4d", "7c75588ccb27260267eaef1187e23dc0");
         Context context = config.context;
         Intrinsics.  checkNotNullParameter(context, "context");
-        String str = config.name;
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, str, openCallback, false, false);
+        String name = config.name;
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openCallback, false, false);
         // Opening is delegated to the factory supplied in the config.
         return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
@@ -70,12 +70,12 @@ public final  class   AppDatabase_Impl  extends   AppDatabase  {
 	@Override
     public final Map getRequiredTypeConverters() {
         // Each DAO is registered with an empty list, meaning none of them needs a type converter.
-        final HashMap emptyMap = new HashMap();
-        emptyMap.put(GameEmojiDao.class, Collections.emptyList());
-        emptyMap.put(SupportedEmojiDao.class, Collections.emptyList());
-        emptyMap.put(CombineEmojiDao.class, Collections.emptyList());
-        emptyMap.put(CreatedEmojiDao.class, Collections.emptyList());
-        return emptyMap;
+        final HashMap typeConverters = new HashMap();
+        typeConverters.put(GameEmojiDao.class, Collections.emptyList());
+        typeConverters.put(SupportedEmojiDao.class, Collections.emptyList());
+        typeConverters.put(CombineEmojiDao.class, Collections.emptyList());
+        typeConverters.put(CreatedEmojiDao.class, Collections.emptyList());
+        return typeConverters;
 	}
 
 	@Override
