@@ -301,25 +301,24 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
         u onBackPressed = new u(this, 2);
         dispatcher.addCallback(onBackPressed);
 
-        ActivityGameBinding gameBinding = binding;
-        ImageView ivBack = gameBinding.ivBack;
-        DebouncedClickActivity debouncedClickListener = new DebouncedClickActivity(this, 0);
-        ViewUtil.setOnClickListener(ivBack, debouncedClickListener, 0.98f);
-        ImageView ivGamePause = gameBinding.ivGamePause;
-        DebouncedClickActivity debouncedClickListener2 = new DebouncedClickActivity(this, 1);
-        ViewUtil.setOnClickListener(ivGamePause, debouncedClickListener2, 0.98f);
-        ImageView ivLightBulb = gameBinding.ivLightBulb;
-        ClickActionListener hintClickListener = new ClickActionListener(this, gameBinding, 0);
+        ImageView ivBack = binding.ivBack;
+        DebouncedClickActivity backClickListener = new DebouncedClickActivity(this, 0);
+        ViewUtil.setOnClickListener(ivBack, backClickListener, 0.98f);
+        ImageView ivGamePause = binding.ivGamePause;
+        DebouncedClickActivity pauseClickListener = new DebouncedClickActivity(this, 1);
+        ViewUtil.setOnClickListener(ivGamePause, pauseClickListener, 0.98f);
+        ImageView ivLightBulb = binding.ivLightBulb;
+        ClickActionListener hintClickListener = new ClickActionListener(this, binding, 0);
         ViewUtil.setOnClickListener(ivLightBulb, hintClickListener, 0.95f);
         // The two slot icons take plain click listeners without the scale value the other buttons
         // pass.
-        ImageView ivIconLeft = gameBinding.ivIconLeft;
-        View.OnClickListener onClickListener = new ClickActionListener(this, gameBinding, 1);
-        ivIconLeft.setOnClickListener(onClickListener);
-        ImageView ivIconRight = gameBinding.ivIconRight;
-        View.OnClickListener onClickListener2 = new ClickActionListener(this, gameBinding, 2);
-        ivIconRight.setOnClickListener(onClickListener2);
-        EmojiItemClickListener onItemClickListener = new EmojiItemClickListener(this, gameBinding, 0);
+        ImageView ivIconLeft = binding.ivIconLeft;
+        View.OnClickListener leftSlotListener = new ClickActionListener(this, binding, 1);
+        ivIconLeft.setOnClickListener(leftSlotListener);
+        ImageView ivIconRight = binding.ivIconRight;
+        View.OnClickListener rightSlotListener = new ClickActionListener(this, binding, 2);
+        ivIconRight.setOnClickListener(rightSlotListener);
+        EmojiItemClickListener onItemClickListener = new EmojiItemClickListener(this, binding, 0);
         emojiAdapter.setOnItemClickListener(onItemClickListener);
     }
 

@@ -272,12 +272,12 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         ActivityMergeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        TabClickHandler tabClick = new TabClickHandler(this, binding, 0);
+        TabClickHandler leftSlotClick = new TabClickHandler(this, binding, 0);
         // Both slots use the same handler type, told apart by index 0 for the left slot and 1 for
         // the right.
-        binding.ivIconLeft.setOnClickListener(tabClick);
-        TabClickHandler tabClick1 = new TabClickHandler(this, binding, 1);
-        binding.ivIconRight.setOnClickListener(tabClick1);
+        binding.ivIconLeft.setOnClickListener(leftSlotClick);
+        TabClickHandler rightSlotClick = new TabClickHandler(this, binding, 1);
+        binding.ivIconRight.setOnClickListener(rightSlotClick);
 
         MergeClickHandler homeClick = new MergeClickHandler(this, 1);
         ViewUtil.setOnClickListener(binding.ivHome, homeClick, 0.98f);
@@ -291,13 +291,10 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         // Starts on category 1, the same category initData loads.
         selectCategory(1);
 
-        ActivityMergeBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-
         // One handler instance serves all four tabs, so it has to tell them apart by the clicked
         // view.
         MergeClickHandler categoryClick = new MergeClickHandler(this, 3);
-        IncludeTabCategoryBinding tabs = binding2.includeTabCategory;
+        IncludeTabCategoryBinding tabs = binding.includeTabCategory;
         tabs.tabItem1.setOnClickListener(categoryClick);
         tabs.tabItem2.setOnClickListener(categoryClick);
         tabs.tabItem3.setOnClickListener(categoryClick);
@@ -317,39 +314,39 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
                     Intrinsics.checkNotNull(binding);
                     displayBannerAdToView(binding.frameAdContainer);
                 } else {
-                    ActivityMergeBinding binding2 = this.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    displayNativeMediumAdToView(binding2.frameAdContainer);
+                    ActivityMergeBinding binding = this.binding;
+                    Intrinsics.checkNotNull(binding);
+                    displayNativeMediumAdToView(binding.frameAdContainer);
                 }
             } else {
-                ActivityMergeBinding binding3 = this.binding;
-                Intrinsics.checkNotNull(binding3);
-                displayAdaptiveNativeAdToView(binding3.frameAdContainer);
+                ActivityMergeBinding binding = this.binding;
+                Intrinsics.checkNotNull(binding);
+                displayAdaptiveNativeAdToView(binding.frameAdContainer);
             }
         } else {
-            ActivityMergeBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
+            ActivityMergeBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
             AdConfig config = new AdConfig();
             config.collapsible = true;
             config.bannerSize = 2;
             config.refreshEnabled = true;
             config.transparentBackground = true;
-            displayBannerAdToView(binding4.frameAdContainer, config);
+            displayBannerAdToView(binding.frameAdContainer, config);
         }
 
-        ActivityMergeBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
+        ActivityMergeBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
 
-        ImageView leftBg = binding5.ivIconLeftBg;
+        ImageView leftBg = binding.ivIconLeftBg;
         // The left slot starts selected and pulsing.
         highlightIcon(leftBg);
 
-        TextView btnMerge = binding5.btnMerge;
+        TextView btnMerge = binding.btnMerge;
         // Merge starts disabled.
         btnMerge.setEnabled(false);
         btnMerge.setShadowLayer(0.0f, -4.0f, 4.0f, -15763178);
 
-        RecyclerView rvEmoji = binding5.rvEmoji;
+        RecyclerView rvEmoji = binding.rvEmoji;
         rvEmoji.setAdapter(this.emojiAdapter);
         // Up to 30 items scrolled off screen are kept bound before going to the recycled pool, so
         // scrolling back avoids rebinding them.
