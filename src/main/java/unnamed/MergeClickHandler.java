@@ -51,7 +51,7 @@ public final class MergeClickHandler implements View.OnClickListener {
                     bundle.putParcelable("COMBINE_EMOJI", combineEmoji);
                     Intent intent = new Intent(activity, CreatedEmojiActivity.class);
                     intent.putExtra("extra_bundle", bundle);
-                    activity.pickerLauncher.launch(intent);
+                    activity.resultLauncher.launch(intent);
                 }
                 return;
             default:

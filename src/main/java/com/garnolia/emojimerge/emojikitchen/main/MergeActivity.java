@@ -74,7 +74,7 @@ import unnamed.AdConfig;
  */
 public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
 
-    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -131,7 +131,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
         this.emojiAdapter = new EmojiAdapter();
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
-        this.pickerLauncher = registerForActivityResult(
+        this.resultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback3(this, 12)
         );
