@@ -52,12 +52,11 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
 			WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded).setView(dialogBinding.getRoot())
 					.create();
 			Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-			String path = activity.emojiImagePath;
 			ImageView ivEmojiCreated = dialogBinding.ivEmojiCreated;
 			Intrinsics.checkNotNullExpressionValue(ivEmojiCreated, "ivEmojiCreated");
 			// Reuses the activity's Glide loader, so the dialog shows the same URL as the main
 			// screen.
-			activity.loadImage(path, ivEmojiCreated);
+			activity.loadImage(imagePath, ivEmojiCreated);
 			DialogActionListener closeListener = new DialogActionListener(dialog, 0);
 			// All dialog and screen buttons pass the same 0.98F to ViewUtil.setOnClickListener.
 			ViewUtil.setOnClickListener(dialogBinding.ivClose, closeListener, 0.98F);

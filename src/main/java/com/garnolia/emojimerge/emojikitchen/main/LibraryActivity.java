@@ -43,15 +43,14 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
     public final ViewModelLazy viewModelDelegate;
 
     public LibraryActivity() {
-        StoreProducer storeProducer = new StoreProducer(this, 2);
         // The LibraryViewModel is read through this delegate's getValue() in initData.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new StoreProducer(this, 3), storeProducer, new CreationExtrasProducer(this, 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new StoreProducer(this, 3), new StoreProducer(this, 2), new CreationExtrasProducer(this, 1));
         this.adapter = new LibraryAdapter();
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in the constructor rather than in a lifecycle callback.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 10));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.resultLauncher = registerForActivityResult;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback3(this, 10));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.resultLauncher = launcher;
     }
 
     @Override
