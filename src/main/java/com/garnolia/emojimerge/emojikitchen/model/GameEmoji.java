@@ -47,8 +47,7 @@ public final class GameEmoji implements Parcelable {
      */
     public String buildUrl() {
         StringBuilder url = new StringBuilder();
-        String punctuationRegex = "-";
-        Pattern pattern = Pattern.compile(punctuationRegex);
+        Pattern pattern = Pattern.compile("-");
         String leftEmojiCode = "u".concat(leftEmoji);
         leftEmojiCode = pattern.matcher(leftEmojiCode).replaceAll("-u");
         String rightEmojiCode = "u".concat(rightEmoji);

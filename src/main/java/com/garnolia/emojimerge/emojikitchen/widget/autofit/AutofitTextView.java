@@ -171,9 +171,8 @@ public class AutofitTextView extends AppCompatTextView implements AutofitView {
             // Converted to pixels. For example, 14 sp at scaledDensity 2 gives 28 px. Without a
             // context, system display metrics are used.
             Context context = autofitHelper.textView.getContext();
-            Resources system = Resources.getSystem();
             float textSize = TypedValue.applyDimension(unit, size,
-                    (context != null ? context.getResources() : system).getDisplayMetrics());
+                    (context != null ? context.getResources() : Resources.getSystem()).getDisplayMetrics());
             if (autofitHelper.textSize != textSize) {
                 autofitHelper.textSize = textSize;
             }
