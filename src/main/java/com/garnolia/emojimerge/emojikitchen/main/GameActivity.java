@@ -465,7 +465,6 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
             dialog.setCanceledOnTouchOutside(false);
 
             loadAssetIcon(this.leftEmojiCode, binding.ivIconLeft);
-
             loadAssetIcon(this.rightEmojiCode, binding.ivIconRight);
 
             // Shares attemptCount with showSuccessDialog, so the ad cycle counts wins and losses
