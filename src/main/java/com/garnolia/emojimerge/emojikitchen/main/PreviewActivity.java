@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.u;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -26,7 +24,6 @@ import unnamed.PreviewBinding;
 import unnamed.PreviewClickListener;
 import unnamed.DialogDismissClickListener;
 import unnamed.ScreenSize;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -45,55 +42,55 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_preview, null, false);
         // Every required child is looked up in turn; the first missing one is reported
         int missingId = R.id.btnSave;
-        TextView btnSave = (TextView) ViewBindings.findChildViewById(view, R.id.btnSave);
+        TextView btnSave = ViewBindings.findChildViewById(view, R.id.btnSave);
         if (btnSave != null) {
             missingId = R.id.btnShare;
-            TextView btnShare = (TextView) ViewBindings.findChildViewById(view, R.id.btnShare);
+            TextView btnShare = ViewBindings.findChildViewById(view, R.id.btnShare);
             if (btnShare != null) {
                 missingId = R.id.constraintLayoutButton;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutButton) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.constraintLayoutButton) != null) {
                     missingId = R.id.constraintLayoutMerge;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutMerge) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.constraintLayoutMerge) != null) {
                         missingId = R.id.constraintLayoutToolBar;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar)
+                        if (ViewBindings.findChildViewById(view, R.id.constraintLayoutToolBar)
                                 != null) {
                             missingId = R.id.frameAdContainer;
                             FrameAdLayout frameAdContainer =
-                                    (FrameAdLayout) ViewBindings.findChildViewById(view, R.id.frameAdContainer);
+                                    ViewBindings.findChildViewById(view, R.id.frameAdContainer);
                             if (frameAdContainer != null) {
                                 missingId = R.id.glTop;
-                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.glTop) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.glTop) != null) {
                                     missingId = R.id.ivAppName;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.ivAppName) != null) {
                                         missingId = R.id.ivBack;
-                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                                        ImageView ivBack = ViewBindings.findChildViewById(view, R.id.ivBack);
                                         if (ivBack != null) {
                                             missingId = R.id.ivEmojiCreated;
                                             ImageView ivEmojiCreated =
-                                                    (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmojiCreated);
+                                                    ViewBindings.findChildViewById(view, R.id.ivEmojiCreated);
                                             if (ivEmojiCreated != null) {
                                                 missingId = R.id.ivEmojiCreatedBg;
-                                                if ((ImageView) ViewBindings.findChildViewById(view,
+                                                if (ViewBindings.findChildViewById(view,
                                                         R.id.ivEmojiCreatedBg) != null) {
                                                     missingId = R.id.ivIconLeft;
                                                     ImageView ivIconLeft =
-                                                            (ImageView) ViewBindings.findChildViewById(view,
+                                                            ViewBindings.findChildViewById(view,
                                                                     R.id.ivIconLeft);
                                                     if (ivIconLeft != null) {
                                                         missingId = R.id.ivIconRight;
                                                         ImageView ivIconRight =
-                                                                (ImageView) ViewBindings.findChildViewById(
+                                                                ViewBindings.findChildViewById(
                                                                         view, R.id.ivIconRight);
                                                         if (ivIconRight != null) {
                                                             missingId = R.id.ivPlus;
-                                                            if ((ImageView) ViewBindings.findChildViewById(view,
+                                                            if (ViewBindings.findChildViewById(view,
                                                                     R.id.ivPlus) != null) {
                                                                 // This cast assumes the layout's root element is a
                                                                 // ConstraintLayout; any other root type throws
                                                                 // ClassCastException here.
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 missingId = R.id.statusBarLayout;
-                                                                if ((StatusBarLayout) ViewBindings.findChildViewById(
+                                                                if (ViewBindings.findChildViewById(
                                                                         view, R.id.statusBarLayout) != null) {
                                                                     return new PreviewBinding(root, btnSave, btnShare,
                                                                             frameAdContainer, ivBack, ivEmojiCreated,
@@ -122,9 +119,9 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
     public final void setupListeners() {
         // Back presses go to this callback instead of the default finishing behaviour.
         getOnBackPressedDispatcher().addCallback(new u(this, 6));
-        ImageView ivBacKButton = binding.ivBack;
+        ImageView ivBack = binding.ivBack;
         // Back, save and share use the same listener class and differ only in the second argument.
-        ViewUtil.setOnClickListener(ivBacKButton, new PreviewClickListener(this, 0), 0.98f);
+        ViewUtil.setOnClickListener(ivBack, new PreviewClickListener(this, 0), 0.98f);
 
         TextView btnSave = binding.btnSave;
         ViewUtil.setOnClickListener(btnSave, new PreviewClickListener(this, 1), 0.98f);
@@ -157,15 +154,15 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
      */
     @Override
     public final boolean shouldContinue() {
-        Intent extras = getIntent();
+        Intent intent = getIntent();
         Object emoji;
         // On API 34 and up the typed lookup filters by class.
-        if (Build.VERSION.SDK_INT >= 34) {
-            emoji = IntentUtil.getParcelableExtra(extras, "CREATED_EMOJI", CreatedEmoji.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            emoji = IntentUtil.getParcelableExtra(intent, "CREATED_EMOJI", CreatedEmoji.class);
         } else {
             // On older versions the untyped lookup returns any Parcelable, so it is type-checked
             // by hand. This lets the cast below only ever see a CreatedEmoji or null.
-            emoji = extras.getParcelableExtra("CREATED_EMOJI");
+            emoji = intent.getParcelableExtra("CREATED_EMOJI");
             if (!CreatedEmoji.class.isInstance(emoji)) {
                 emoji = null;
             }
@@ -183,16 +180,14 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
         if (activity.createdEmoji != null) {
             url = activity.createdEmoji.emojiUrl;
         }
-        boolean isEmpty = TextUtils.isEmpty(url);
-        if (isEmpty) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         DialogCreatedEmojiBinding dialogBinding = DialogCreatedEmojiBinding.inflate(activity.getLayoutInflater());
         // All listeners are attached before show(), so the buttons work from the first frame.
         WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, R.style.CustomDialogRounded)
                 .setView(dialogBinding.getRoot()).create();
-        ImageView ivEmojiCreated = (ImageView) dialogBinding.ivEmojiCreated;
-        activity.loadImage(url, ivEmojiCreated);
+        activity.loadImage(url, dialogBinding.ivEmojiCreated);
         DialogActionListener dismissDialog = new DialogActionListener(dialog, 4);
         ViewUtil.setOnClickListener(dialogBinding.ivClose, dismissDialog, 0.98f);
         // The save and share buttons in the dialog get the dialog and the activity, and differ

@@ -5,10 +5,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
-import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,42 +39,42 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
         int missingId = R.id.constraintLayoutAboutUs;
-        LinearLayout aboutUs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutAboutUs);
+        LinearLayout aboutUs = ViewBindings.findChildViewById(root, R.id.constraintLayoutAboutUs);
         if (aboutUs != null) {
             // missingId is advanced before each lookup, so when a lookup returns null it still
             // names that view.
             missingId = R.id.constraintLayoutFeedback;
-            LinearLayout feedback = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutFeedback);
+            LinearLayout feedback = ViewBindings.findChildViewById(root, R.id.constraintLayoutFeedback);
             if (feedback != null) {
                 missingId = R.id.constraintLayoutLanguage;
-                LinearLayout language = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutLanguage);
+                LinearLayout language = ViewBindings.findChildViewById(root, R.id.constraintLayoutLanguage);
                 if (language != null) {
                     missingId = R.id.constraintLayoutMoreApps;
-                    LinearLayout moreApps = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutMoreApps);
+                    LinearLayout moreApps = ViewBindings.findChildViewById(root, R.id.constraintLayoutMoreApps);
                     if (moreApps != null) {
                         missingId = R.id.constraintLayoutPrivacyPolicy;
-                        LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutPrivacyPolicy);
+                        LinearLayout privacyPolicy = ViewBindings.findChildViewById(root, R.id.constraintLayoutPrivacyPolicy);
                         if (privacyPolicy != null) {
                             missingId = R.id.constraintLayoutRateUs;
-                            LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutRateUs);
+                            LinearLayout rateUs = ViewBindings.findChildViewById(root, R.id.constraintLayoutRateUs);
                             if (rateUs != null) {
                                 missingId = R.id.constraintLayoutSettings;
-                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutSettings) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.constraintLayoutSettings) != null) {
                                     missingId = R.id.constraintLayoutShare;
-                                    LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutShare);
+                                    LinearLayout share = ViewBindings.findChildViewById(root, R.id.constraintLayoutShare);
                                     if (share != null) {
                                         missingId = R.id.constraintLayoutSound;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutSound) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.constraintLayoutSound) != null) {
                                             missingId = R.id.constraintLayoutToolBar;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayoutToolBar) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.constraintLayoutToolBar) != null) {
                                                 missingId = R.id.frameAdContainer;
-                                                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindings.findChildViewById(root,
+                                                FrameAdLayout frameAdContainer = ViewBindings.findChildViewById(root,
                                                         R.id.frameAdContainer);
                                                 if (frameAdContainer != null) {
                                                     missingId = R.id.ivAppName;
-                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivAppName) != null) {
+                                                    if (ViewBindings.findChildViewById(root, R.id.ivAppName) != null) {
                                                         missingId = R.id.ivHome;
-                                                        ImageView ivHome = (ImageView) ViewBindings.findChildViewById(root, R.id.ivHome);
+                                                        ImageView ivHome = ViewBindings.findChildViewById(root, R.id.ivHome);
                                                         if (ivHome != null) {
                                                             // The layout's root element must be a
                                                             // ConstraintLayout, or this cast throws
@@ -84,14 +82,14 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                                                             // run.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                             missingId = R.id.statusBarLayout;
-                                                            if ((StatusBarLayout) ViewBindings.findChildViewById(root, R.id.statusBarLayout)
+                                                            if (ViewBindings.findChildViewById(root, R.id.statusBarLayout)
                                                                     != null) {
                                                                 missingId = R.id.switchSound;
-                                                                SwitchCompat switchSound = (SwitchCompat) ViewBindings.findChildViewById(root,
+                                                                SwitchCompat switchSound = ViewBindings.findChildViewById(root,
                                                                         R.id.switchSound);
                                                                 if (switchSound != null) {
                                                                     missingId = R.id.tvCurrentLanguage;
-                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvCurrentLanguage)
+                                                                    if (ViewBindings.findChildViewById(root, R.id.tvCurrentLanguage)
                                                                             != null) {
                                                                         // Argument order must match the
                                                                         // ActivitySettingsBinding constructor. Most of these
@@ -136,32 +134,32 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
         getOnBackPressedDispatcher().addCallback(new u(this, 9));
 
         // Home button
-        SettingsClickListener settingsClickListener = new SettingsClickListener(this, 0);
-        ViewUtil.setOnClickListener(binding.ivHome, settingsClickListener, 0.98F);
+        SettingsClickListener homeListener = new SettingsClickListener(this, 0);
+        ViewUtil.setOnClickListener(binding.ivHome, homeListener, 0.98F);
 
         // Language selection
-        SettingsClickListener settingsClickListener1 = new SettingsClickListener(this, 1);
+        SettingsClickListener languageListener = new SettingsClickListener(this, 1);
         // Each row gets its own listener built with a distinct index, from 1 to 7, and 0 goes to
         // the home button. Keep each row paired with its index when moving these lines.
-        binding.constraintLayoutLanguage.setOnClickListener(settingsClickListener1);
+        binding.constraintLayoutLanguage.setOnClickListener(languageListener);
 
-        SettingsClickListener settingsClickListener2 = new SettingsClickListener(this, 2);
-        binding.constraintLayoutFeedback.setOnClickListener(settingsClickListener2);
+        SettingsClickListener feedbackListener = new SettingsClickListener(this, 2);
+        binding.constraintLayoutFeedback.setOnClickListener(feedbackListener);
 
-        SettingsClickListener settingsClickListener3 = new SettingsClickListener(this, 3);
-        binding.constraintLayoutRateUs.setOnClickListener(settingsClickListener3);
+        SettingsClickListener rateUsListener = new SettingsClickListener(this, 3);
+        binding.constraintLayoutRateUs.setOnClickListener(rateUsListener);
 
-        SettingsClickListener settingsClickListener4 = new SettingsClickListener(this, 4);
-        binding.constraintLayoutPrivacyPolicy.setOnClickListener(settingsClickListener4);
+        SettingsClickListener privacyPolicyListener = new SettingsClickListener(this, 4);
+        binding.constraintLayoutPrivacyPolicy.setOnClickListener(privacyPolicyListener);
 
-        SettingsClickListener settingsClickListener5 = new SettingsClickListener(this, 5);
-        binding.constraintLayoutAboutUs.setOnClickListener(settingsClickListener5);
+        SettingsClickListener aboutUsListener = new SettingsClickListener(this, 5);
+        binding.constraintLayoutAboutUs.setOnClickListener(aboutUsListener);
 
-        SettingsClickListener settingsClickListener6 = new SettingsClickListener(this, 6);
-        binding.constraintLayoutMoreApps.setOnClickListener(settingsClickListener6);
+        SettingsClickListener moreAppsListener = new SettingsClickListener(this, 6);
+        binding.constraintLayoutMoreApps.setOnClickListener(moreAppsListener);
 
-        SettingsClickListener settingsClickListener7 = new SettingsClickListener(this, 7);
-        binding.constraintLayoutShare.setOnClickListener(settingsClickListener7);
+        SettingsClickListener shareListener = new SettingsClickListener(this, 7);
+        binding.constraintLayoutShare.setOnClickListener(shareListener);
 
         // Set up the switch state
         SharedPreferences preferences = getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
