@@ -11,7 +11,7 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
@@ -197,7 +197,7 @@ public final  class   CreatedEmojiActivity  extends   BaseActivity <ActivityCrea
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Registered on the dispatcher, so the system back gesture runs this callback instead of
         // the default back handling.
-        u backCallback = new u(this, 1);
+        ScreenBackCallback backCallback = new ScreenBackCallback(this, 1);
         onBackPressedDispatcher.addCallback(backCallback);
         // Each CreatedEmojiClickListener takes the activity and an index; the index selects the button's action (0 home,
         // 1 merge more, 2 save, 3 share).

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.WrapGridLayoutManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -298,7 +298,7 @@ public final class GameActivity extends BaseActivity<ActivityGameBinding> {
     public final void setupListeners() {
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // Back presses go through the dispatcher callback, not an onBackPressed override.
-        u onBackPressed = new u(this, 2);
+        ScreenBackCallback onBackPressed = new ScreenBackCallback(this, 2);
         dispatcher.addCallback(onBackPressed);
 
         ImageView ivBack = binding.ivBack;

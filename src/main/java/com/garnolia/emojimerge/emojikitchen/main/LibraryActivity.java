@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -129,7 +129,7 @@ public final class LibraryActivity extends BaseActivity<LibraryBinding> {
     @Override
     public final void setupListeners() {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        u callback = new u(this, 3);
+        ScreenBackCallback callback = new ScreenBackCallback(this, 3);
         // getClass() is called only so that a null dispatcher throws before the callback is added.
         onBackPressedDispatcher.getClass();
         onBackPressedDispatcher.addCallback(callback);

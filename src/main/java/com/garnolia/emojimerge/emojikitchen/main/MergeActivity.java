@@ -19,7 +19,7 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -267,7 +267,7 @@ public final class MergeActivity extends BaseActivity<ActivityMergeBinding> {
     @Override
     public final void setupListeners() {
 
-        getOnBackPressedDispatcher().addCallback(new u(this, 4));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 4));
 
         ActivityMergeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);

@@ -3,7 +3,7 @@ package com.garnolia.emojimerge.emojikitchen.main;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
@@ -62,7 +62,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
 
         ActivityPremiumBinding t = this.binding;
         Intrinsics.checkNotNull(t);
-        getOnBackPressedDispatcher().addCallback(new u(this, 5));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 5));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
@@ -118,7 +118,7 @@ public final class PreviewActivity extends BaseActivity<PreviewBinding> {
     @Override
     public final void setupListeners() {
         // Back presses go to this callback instead of the default finishing behaviour.
-        getOnBackPressedDispatcher().addCallback(new u(this, 6));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 6));
         ImageView ivBack = binding.ivBack;
         // Back, save and share use the same listener class and differ only in the second argument.
         ViewUtil.setOnClickListener(ivBack, new PreviewClickListener(this, 0), 0.98f);

@@ -12,7 +12,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -91,7 +91,7 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
 
     @Override
     public final void setupListeners() {
-        getOnBackPressedDispatcher().addCallback(new u(this, 7));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 7));
 
         // The switch, its row and the Continue button all trigger the same action, so tapping any
         // of them starts the same flow.

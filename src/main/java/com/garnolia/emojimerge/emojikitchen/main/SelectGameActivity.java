@@ -9,7 +9,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.layout.UIFrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
 import com.garnolia.emojimerge.emojikitchen.base.BaseActivity;
@@ -112,7 +112,7 @@ public final class SelectGameActivity extends BaseActivity<SelectGameBinding> {
 
     @Override
     public final void setupListeners() {
-        getOnBackPressedDispatcher().addCallback(new u(this, 8));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 8));
 
         ImageView ivHome = binding.ivHome;
         ViewUtil.setOnClickListener(ivHome, new SelectGameClickListener(this, 1), 0.98f);

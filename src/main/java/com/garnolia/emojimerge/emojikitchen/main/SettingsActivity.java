@@ -10,7 +10,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.viewbinding.ViewBindings;
 
 import com.funny.emoji.merge.emojimix.match.sticker.R;
@@ -131,7 +131,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     @Override
     public final void setupListeners() {
         // Back handling
-        getOnBackPressedDispatcher().addCallback(new u(this, 9));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 9));
 
         // Home button
         SettingsClickListener homeListener = new SettingsClickListener(this, 0);

@@ -17,11 +17,11 @@ import com.garnolia.emojimerge.emojikitchen.main.SettingsActivity;
  * does (1 created emoji, 2 game, 3 library, 4 merge, 6 preview, 8 select game, 9 settings); the
  * premium (5) and request-permission (7) screens, which have no such button, close.
  */
-public final class u extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object activity;
 
-    public u(Object activity, int kind) {
+    public ScreenBackCallback(Object activity, int kind) {
         super(true);
         this.kind = kind;
         this.activity = activity;
